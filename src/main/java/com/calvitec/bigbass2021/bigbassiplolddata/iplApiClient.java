@@ -1,0 +1,28 @@
+package com.calvitec.bigbass2021.bigbassiplolddata;
+
+import retrofit2.GsonConverterFactory;
+import retrofit2.Retrofit;
+
+public class iplApiClient {
+
+	private static Retrofit retrofit1 = null;
+	private static String link="https://ipl-api.example/";
+
+
+	/**
+	 * Built on the first call, then the same instance is returned on every later call.
+	 */
+	public static Retrofit getVersion() {
+		if (retrofit1==null) {
+			retrofit1 = new Retrofit.Builder()
+					.baseUrl(link)
+					.addConverterFactory(GsonConverterFactory.create())
+					.build();
+		}
+		return retrofit1;
+	}
+
+
+
+
+}
