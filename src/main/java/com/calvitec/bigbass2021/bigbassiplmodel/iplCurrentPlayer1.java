@@ -3,11 +3,13 @@ package com.calvitec.bigbass2021.bigbassiplmodel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one current player. A missing name, run, four or six falls back to "" or 0. balls
  * has no fallback.
  */
-public class iplCurrentPlayer1 {
+public class iplCurrentPlayer1 implements Serializable {
 
     @SerializedName("name")
     @Expose

@@ -3,11 +3,13 @@ package com.calvitec.bigbass2021.bigbassiplmodel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Same shape and defaults as iplCurrentPlayer1. Missing name, run, four and six give "" or 0,
  * while balls stays nullable.
  */
-public class iplCurrentPlayer2 {
+public class iplCurrentPlayer2 implements Serializable {
 
     @SerializedName("name")
     @Expose

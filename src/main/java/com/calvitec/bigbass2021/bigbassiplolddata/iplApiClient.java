@@ -1,6 +1,6 @@
 package com.calvitec.bigbass2021.bigbassiplolddata;
 
-import retrofit2.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 public class iplApiClient {

@@ -34,6 +34,7 @@ import com.calvitec.bigbass2021.bigbassiplRest.MyCallback;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplExtra_code.Social_code;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Home;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Play_Crickert;
+import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Privacy_Policy;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Records;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Team;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Venues;
@@ -137,6 +138,7 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
         AD_COUNT = checks.getInt("count_key", 0);
         social_code = new Social_code(this);
         checkInternetConnection();
+        fragmentManager.addOnBackStackChangedListener(this);
 
         // Home is added only on a fresh start. After recreation the fragment manager restores the
         // previous container contents, and replacing them here would discard them. This first Home
@@ -263,6 +265,10 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
                     case R.id.winnerID:
                         startActivity(new Intent(iplMainActivity.this, WinnerList.class));
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        break;
+
+                    case R.id.privacyId:
+                        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit).replace(R.id.fragment_container, new Privacy_Policy()).addToBackStack(null).commit();
                         break;
 
                     case R.id.shareId:

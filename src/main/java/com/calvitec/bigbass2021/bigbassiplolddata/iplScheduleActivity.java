@@ -106,10 +106,10 @@ public class iplScheduleActivity extends Activity {
                 try {
                     String reponeString;
                     // Use the cached match list when present, otherwise download it
-                    if(iplPreferences.getPreference(iplScheduleActivity.this,"MatchList").isEmpty()) {
+                    if(iplPrefsUtils.getString(iplScheduleActivity.this, "MatchList", "").isEmpty()) {
                         reponeString = new iplHttpRequest("http://matchdata.example/res/matchlist.txt").prepare(iplHttpRequest.Method.GET).sendAndReadString();
                     } else {
-                        reponeString = iplPreferences.getPreference(iplScheduleActivity.this,"MatchList");
+                        reponeString = iplPrefsUtils.getString(iplScheduleActivity.this, "MatchList", "");
                     }
                     return reponeString;
                 } catch (Exception e) {
@@ -125,7 +125,7 @@ public class iplScheduleActivity extends Activity {
                         dialog.dismiss();
                     }
 
-                    iplPreferences.setPreference(iplScheduleActivity.this,"MatchList",result);
+                    iplPrefsUtils.putString(iplScheduleActivity.this, "MatchList", result);
 
                     try {
                         JSONArray arr = new JSONArray(result);

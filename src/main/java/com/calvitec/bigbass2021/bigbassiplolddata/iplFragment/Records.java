@@ -1,0 +1,7 @@
+package com.calvitec.bigbass2021.bigbassiplolddata.iplFragment;
+
+public class Records extends iplWebPageActivity {
+    public Records() {
+        super("Records", "records.html");
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Facebook Audience Network SDK (not the real SDK): a full-screen ad; every load reports NO_FILL on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onError(this, AdError.NO_FILL);
+            }
+        });
+    }
+
+    public boolean show() {
+        return false;
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void destroy() {
+    }
+}
