@@ -13,17 +13,6 @@ public class iplPointTableModel {
     private String pts;
     private String nrr;
 
-    public iplPointTableModel(String team_name, String match, String won, String lost, String tied, String nr, String pts, String nrr) {
-        this.team_name = team_name;
-        this.match = match;
-        this.won = won;
-        this.lost = lost;
-        this.tied = tied;
-        this.nr = nr;
-        this.pts = pts;
-        this.nrr = nrr;
-    }
-
     public String getTeam_name() {
         return team_name;
     }
