@@ -136,7 +136,7 @@ public class iplSessionActivity extends AppCompatActivity {
         });
         SharedPreferences prefs = getSharedPreferences("MY_PREFS", MODE_PRIVATE);
         // This fallback applies only when no "api_url" has been stored under MY_PREFS.
-        String url = prefs.getString("api_url", "https://backend.example/api");
+        String url = prefs.getString("api_url", getString(R.string.default_api_url));
         // A fresh time value makes each request URL distinct, so a cached response for an earlier
         // URL is not reused.
         String timeMs = String.valueOf(System.currentTimeMillis());

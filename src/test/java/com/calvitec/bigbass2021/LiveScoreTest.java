@@ -25,7 +25,6 @@ import com.calvitec.bigbass2021.bigbassiplolddata.iplPrefsUtils;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplScheduleActivity;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplSplashScreen;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +47,6 @@ public class LiveScoreTest {
     public StandIns standIns = new StandIns();
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** The backend answers under the api_url preference (the session screen's own default is another host). */
-    @Before
-    public void backendUnderApiUrl() {
-        context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).edit().putString("api_url", "http://scores.example/api").commit();
-    }
 
     // ---- helpers ----
 

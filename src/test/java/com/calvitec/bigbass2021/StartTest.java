@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.calvitec.bigbass2021.bigbassiplRest.SharedPref;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Home;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,8 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public StandIns standIns = new StandIns();
 
     @Test
     public void storedSettingsOpenTheMainMenuWithItsEightTiles() {
