@@ -121,15 +121,33 @@ public class iplMainActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment[] fragments = {new iplTeamAFragment(), new iplTeamBFragment(), new iplTeamAinning1fragment(),
-                    new iplTeamfragmentb(), new iplTeam1Matchinfo(), new iplTeam2Matchinfo()};
+            Fragment fragment;
+            switch (position) {
+                case 0:
+                    fragment = new iplTeamAFragment();
+                    break;
+                case 1:
+                    fragment = new iplTeamBFragment();
+                    break;
+                case 2:
+                    fragment = new iplTeamAinning1fragment();
+                    break;
+                case 3:
+                    fragment = new iplTeamfragmentb();
+                    break;
+                case 4:
+                    fragment = new iplTeam1Matchinfo();
+                    break;
+                default:
+                    fragment = new iplTeam2Matchinfo();
+            }
             Bundle args = new Bundle();
             args.putString("team1", current_score_obj.getScoreboardteam1name());
             args.putString("team2", current_score_obj.getScoreboardteam2name());
             args.putSerializable("current_score_obj", current_score_obj);
             args.putString("playing_team", playing_team);
-            fragments[position].setArguments(args);
-            return fragments[position];
+            fragment.setArguments(args);
+            return fragment;
         }
 
         @Override
