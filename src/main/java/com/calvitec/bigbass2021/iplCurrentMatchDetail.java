@@ -32,6 +32,7 @@ import org.json.JSONObject;
 public class iplCurrentMatchDetail extends AppCompatActivity {
     LayoutInflater layoutInflater;
     private DatabaseReference mDatabase;
+    private ValueEventListener valueEventListener;
     LinearLayout llTeam1Player,llTeam2Player;
     TextView tvTeam1,tvTeam2;
     View mView;
@@ -56,7 +57,7 @@ public class iplCurrentMatchDetail extends AppCompatActivity {
 
     public void getRecenMatchData() {
         try {
-            mDatabase.addValueEventListener(new ValueEventListener() {
+            mDatabase.addValueEventListener(valueEventListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -196,6 +197,13 @@ public class iplCurrentMatchDetail extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        // A closed screen stops following the node.
+        mDatabase.removeEventListener(valueEventListener);
+        super.onDestroy();
+    }
 
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();

@@ -51,6 +51,7 @@ public class iplFragment1 extends Fragment {
     TextView tvScore, tvOvers, tvRR,tvTeamBat,tvTeamBowl;
     LinearLayout llTeamBat, llTeamBowl, llCommentary;
     private DatabaseReference mDatabase;
+    private ValueEventListener valueEventListener;
     View view;
 
     @Override
@@ -96,6 +97,12 @@ public class iplFragment1 extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDatabase.removeEventListener(valueEventListener);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -105,7 +112,7 @@ public class iplFragment1 extends Fragment {
 
             // Fires once with the current value and again after every change. Each call rebuilds
             // all three lists.
-            mDatabase.addValueEventListener(new ValueEventListener() {
+            mDatabase.addValueEventListener(valueEventListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -136,8 +143,7 @@ public class iplFragment1 extends Fragment {
                             ArrayList<iplBatting> battingList = new ArrayList<>();
 
                             JSONObject battingArray = team1Obj.getJSONObject("batting");
-                            // Rows follow string order of the keys, not numeric order, so "10"
-                            // sorts before "2".
+                            // Rows follow the keys' number order, so "2" comes before "10".
                             List sortedBattingList = listFromJsonSorted(battingArray);
                             Log.i("sortedlist", String.valueOf(battingArray));
                             for (int i = 0; i < sortedBattingList.size(); i++){
@@ -261,15 +267,15 @@ public class iplFragment1 extends Fragment {
     }
 
     /**
-     * Returns the object's child objects ordered by their keys as strings. A null input gives null
-     * and an empty object gives an empty list. A child that is not an object throws JSONException,
-     * which is printed, and that child is left out.
+     * Returns the object's child objects ordered by their keys, shorter keys first, so number keys
+     * keep number order. A null input gives null and an empty object gives an empty list. A child
+     * that is not an object throws JSONException, which is printed, and that child is left out.
      */
     public static List listFromJsonSorted(JSONObject object) {
         if (object == null) {
             return null;
         }
-        TreeMap map = new TreeMap();
+        TreeMap map = new TreeMap(iplTeamAFragment.KEY_ORDER);
         Iterator<String> iterator = object.keys();
         while (iterator.hasNext()) {
             try {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -36,6 +37,7 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
     ListView LISTVIEW;
     String JSON_URL;
     LIstAdapterinning2ballbyball listAdapter;
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,7 +134,8 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
 
 
 
-        Volley.newRequestQueue(getContext()).add(BookingRequest);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.add(BookingRequest);
 
     }
     @Override
@@ -142,5 +145,10 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
         super.onResume();
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The queue's threads end with the fragment.
+        if (requestQueue != null) requestQueue.stop();
+    }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -41,6 +42,7 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
     Boolean isnotify= false;
 
     ListAdapterBallByBall listAdapter;
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -129,7 +131,8 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
 
 
 
-        Volley.newRequestQueue(getContext()).add(BookingRequest);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.add(BookingRequest);
 
     }
     @Override
@@ -139,5 +142,10 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
         super.onResume();
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The queue's threads end with the fragment.
+        if (requestQueue != null) requestQueue.stop();
+    }
 }

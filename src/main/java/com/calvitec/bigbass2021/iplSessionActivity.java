@@ -17,6 +17,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -59,6 +60,7 @@ public class iplSessionActivity extends AppCompatActivity {
     private TextView adstext;
     private FrameLayout ads3;
     private ProgressDialog pDialog;
+    private RequestQueue requestQueue;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -141,7 +143,7 @@ public class iplSessionActivity extends AppCompatActivity {
         // URL is not reused.
         String timeMs = String.valueOf(System.currentTimeMillis());
         StringRequest request = new StringRequest(Request.Method.GET,
-                url + "/session.php?time=" + timeMs,
+                url + "/session.php?match_id=" + mid + "&time=" + timeMs,
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -185,7 +187,15 @@ public class iplSessionActivity extends AppCompatActivity {
                 hidepDialog();
             }
         });
-        Volley.newRequestQueue(this).add(request);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The queue's threads end with the screen.
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     /**

@@ -73,10 +73,11 @@ public class iplSplashActivity extends Activity {
             @Override
             public void onResponse(Call call, Response response) {
                 int code = response.code();
-                // Only code 200 is parsed. Any other code, including other 2xx codes, leaves the
-                // splash showing with no navigation.
-                if (!response.isSuccessful()) {
-                } else if (code == 200) {
+                // Only code 200 is parsed. Any other code, including other 2xx codes, is handled
+                // as a failed fetch.
+                if (code != 200) {
+                    onFailure(call, null);
+                } else {
                     try {
                         // The body is untyped, so it goes back through Gson to JSON text that
                         // org.json can read.

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 public class iplTeam1Matchinfo extends Fragment {
      WebView webview;
      String team1_info,team2_info;
+    RequestQueue requestQueue;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class iplTeam1Matchinfo extends Fragment {
     private void getMatchInfoData() {
         final String single_detail = getContext().getSharedPreferences("MY_PREFS", MODE_PRIVATE).getString("api_url", "http://scores.example/api") + "/match_info.php";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, single_detail, new Response.Listener<String>() {
             @Override
@@ -70,5 +71,12 @@ public class iplTeam1Matchinfo extends Fragment {
 
         requestQueue.add(stringRequest);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The queue's threads end with the fragment.
+        if (requestQueue != null) requestQueue.stop();
     }
 }

@@ -27,6 +27,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -254,11 +255,21 @@ public class iplTeamAFragment extends Fragment {
     }
 
 
+    /**
+     * Orders keys by length, then as text, so number keys such as "2" and "10" keep number order.
+     */
+    static final Comparator<String> KEY_ORDER = new Comparator<String>() {
+        @Override
+        public int compare(String a, String b) {
+            return a.length() != b.length() ? a.length() - b.length() : a.compareTo(b);
+        }
+    };
+
     public static List listFromJsonSorted(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
-        Map<String, JSONObject> JSONObjects = new TreeMap<String, JSONObject>();
+        Map<String, JSONObject> JSONObjects = new TreeMap<String, JSONObject>(KEY_ORDER);
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
             String key = null;
@@ -276,7 +287,7 @@ public class iplTeamAFragment extends Fragment {
         if (jsonObject == null) {
             return null;
         }
-        Map<String, JSONObject> JSONObjects = new TreeMap<String, JSONObject>();
+        Map<String, JSONObject> JSONObjects = new TreeMap<String, JSONObject>(KEY_ORDER);
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
             String key = null;

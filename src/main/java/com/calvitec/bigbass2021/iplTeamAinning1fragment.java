@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 public class iplTeamAinning1fragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
         ListAdapterBallByBall listAdapter;
+        RequestQueue requestQueue;
         private String JSON_URL = "";
         ListView LISTVIEW;
         SwipeRefreshLayout swip;
@@ -70,7 +71,7 @@ public class iplTeamAinning1fragment extends Fragment implements SwipeRefreshLay
         public void loadBallByBallJson() {
                 JSON_URL = getActivity().getSharedPreferences("MY_PREFS", MODE_PRIVATE).getString("api_url", getString(R.string.default_api_url)) + "/ballbyball.php?timestamp=" + String.valueOf(System.currentTimeMillis());
                 swip.setRefreshing(true);
-                RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+                if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, JSON_URL, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -130,4 +131,10 @@ public class iplTeamAinning1fragment extends Fragment implements SwipeRefreshLay
                 super.onResume();
         }
 
+        @Override
+        public void onDestroy() {
+                super.onDestroy();
+                // The queue's threads end with the fragment.
+                if (requestQueue != null) requestQueue.stop();
+        }
 }

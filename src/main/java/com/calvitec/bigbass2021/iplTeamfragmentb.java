@@ -32,6 +32,7 @@ public class iplTeamfragmentb extends Fragment implements SwipeRefreshLayout.OnR
     private String JSON_URL = "";
 
     LIstAdapterinning2ballbyball listAdapter;
+    RequestQueue requestQueue;
     ListView LISTVIEW;
     SwipeRefreshLayout swip;
     Boolean isnotify = false;
@@ -73,13 +74,13 @@ public class iplTeamfragmentb extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     /**
-     * A new RequestQueue is created on every call, whether it comes from a refresh, the post or
-     * onResume.
+     * One RequestQueue serves every call, whether it comes from a refresh, the post or onResume,
+     * until the fragment is destroyed.
      */
     public void loadBallByBallJson() {
 
         swip.setRefreshing(true);
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, JSON_URL,
                 response -> {
@@ -151,4 +152,10 @@ public class iplTeamfragmentb extends Fragment implements SwipeRefreshLayout.OnR
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The queue's threads end with the fragment.
+        if (requestQueue != null) requestQueue.stop();
+    }
 }

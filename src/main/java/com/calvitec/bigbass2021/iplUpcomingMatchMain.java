@@ -34,6 +34,7 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
     ListView lvData;
     int j;
     private DatabaseReference mDatabase;
+    private ValueEventListener valueEventListener;
     Boolean ispurchase = false;
 
     @Override
@@ -90,6 +91,8 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        // A closed screen stops following the node.
+        mDatabase.removeEventListener(valueEventListener);
         super.onDestroy();
     }
 
@@ -101,7 +104,7 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
         try {
             // The anonymous listener fires on every change under "UpcommingMatch" and rebuilds the
             // whole list each time.
-            mDatabase.addValueEventListener(new ValueEventListener() {
+            mDatabase.addValueEventListener(valueEventListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -110,8 +113,7 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
                         for (DataSnapshot ds : dataSnapshot.getChildren()) {
 
                             // Every child must be a map. A child without "date" makes parse throw
-                            // NullPointerException, which escapes the ParseException catch, so the
-                            // outer catch skips the adapter for all matches.
+                            // NullPointerException, and only that match is left out.
                             HashMap mapdata = (HashMap) ds.getValue();
                             final String date = (String) mapdata.get("date");
                             iplModelUpcomming model = new iplModelUpcomming();
@@ -136,7 +138,7 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
                                 // before or after currDate.
                                 clist.add(model);
 
-                            } catch (ParseException e) {
+                            } catch (ParseException | NullPointerException e) {
                                 e.printStackTrace();
                             }
 

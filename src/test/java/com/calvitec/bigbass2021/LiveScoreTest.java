@@ -18,8 +18,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.NetworkDispatcher;
 import com.calvitec.bigbass2021.bigbassiplRest.SharedPref;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplPrefsUtils;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplScheduleActivity;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -321,6 +324,78 @@ public class LiveScoreTest {
         View[] rows = rows(fromMenu(R.id.action_upcoming, iplUpcomingMatchMain.class).findViewById(R.id.lvData));
         assertEquals(2, rows.length);
         assertEquals("Match 6", text(rows[1], R.id.tvTitle));
+    }
+
+    @Test
+    public void j13_j15_playersKeyedTenAndUpComeAfterTheFirstNine() throws Exception {
+        JSONObject tree = tree();
+        JSONObject tenth = new JSONObject().put("name", "Tenth Man").put("run", 1);
+        tree.getJSONObject("scoreboard").getJSONObject("team_1").getJSONObject("batting").put("10", tenth);
+        tree.getJSONObject("teamDetail").getJSONObject("201").getJSONObject("team_1").getJSONObject("batting").put("10", tenth);
+        standIns.serve("firebase.json", tree.toString());
+        View teamA = page(live(), 0, iplTeamAFragment.class).getView();
+        StandIns.waitFor(() -> ((ViewGroup) teamA.findViewById(R.id.llTeamBowl)).getChildCount() > 0);
+        assertEquals("Arjun Rao,Dev Iyer,Ravi Nair,Tenth Man", texts(teamA, R.id.llTeamBat, R.id.tvPlayername));
+        View innings = fragment(openRecentDetail(0), iplFragment1.class).getView();
+        StandIns.waitFor(() -> ((ViewGroup) innings.findViewById(R.id.llCommentary)).getChildCount() > 0);
+        assertEquals("Vikram Sen,Nikhil Bose,Tenth Man", texts(innings, R.id.llTeamBat, R.id.tvPlayername));
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
+    }
+
+    @Test
+    public void j13_j18_j20_reloadsReuseTheirRequestQueueAndClosedSessionsReleaseIt() {
+        iplMainActivity live = live();
+        iplRecentMatchDetail detail = openRecentDetail(1);
+        shadowOf(detail).clickMenuItem(R.id.action_ballbyball);
+        iplRecentmatchballbyactivity balls = follow(detail, iplRecentmatchballbyactivity.class);
+        Object[][] pages = {{live, 2, iplTeamAinning1fragment.class}, {live, 3, iplTeamfragmentb.class},
+                {balls, 0, iplRecentmatchfragment1.class}, {balls, 1, iplRecentballinn2fr.class}};
+        for (Object[] p : pages) {
+            @SuppressWarnings("unchecked")
+            Fragment f = page((FragmentActivity) p[0], (Integer) p[1], (Class<Fragment>) p[2]);
+            listRows(f);
+            long threads = volleyThreads();
+            for (int i = 0; i < 3; i++) {
+                ((SwipeRefreshLayout.OnRefreshListener) f).onRefresh();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(p[2].toString(), volleyThreads() <= threads);
+        }
+
+        long threads = volleyThreads();
+        shadowOf(live).clickMenuItem(R.id.action_session);
+        Intent intent = shadowOf(live).getNextStartedActivity();
+        ActivityController<iplSessionActivity> sessions = Robolectric.buildActivity(iplSessionActivity.class, intent).setup();
+        rows(sessions.get().findViewById(R.id.lvteam1));
+        sessions.pause().stop().destroy();
+        StandIns.waitFor(() -> volleyThreads() <= threads);
+    }
+
+    @Test
+    public void j16_j17_aScreenClosedBeforeItsDataArrivesDrawsNothing() throws Exception {
+        ActivityController<iplCurrentMatchDetail> players = Robolectric.buildActivity(iplCurrentMatchDetail.class).create();
+        ActivityController<iplUpcomingMatchMain> upcoming = Robolectric.buildActivity(iplUpcomingMatchMain.class).create();
+        players.destroy();
+        upcoming.destroy();
+        // The same screens opened again fill up, so the closed ones' reads have come back by then.
+        rows(Robolectric.buildActivity(iplUpcomingMatchMain.class).setup().get().findViewById(R.id.lvData));
+        ViewGroup team1 = Robolectric.buildActivity(iplCurrentMatchDetail.class).setup().get().findViewById(R.id.llTeam1Player);
+        StandIns.waitFor(() -> team1.getChildCount() > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) players.get().findViewById(R.id.llTeam1Player)).getChildCount());
+        assertNull(((ListView) upcoming.get().findViewById(R.id.lvData)).getAdapter());
+    }
+
+    @Test
+    public void j19_aFailedDownloadShowsComingSoonAndCachesNothing() throws Exception {
+        standIns.remove("matchdata.example/res/matchlist.txt");
+        iplScheduleActivity list = fromMenu(R.id.action_matchlist, iplScheduleActivity.class);
+        StandIns.waitFor(() -> list.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
+        assertEquals("", iplPrefsUtils.getString(context, "MatchList", ""));
     }
 
     @Test

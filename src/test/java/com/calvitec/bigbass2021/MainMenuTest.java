@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -24,9 +27,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitec.bigbass2021.bigbassiplRest.SharedPref;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplMainActivity;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplPointListActivity;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplScheduleList;
+import com.calvitec.bigbass2021.bigbassiplolddata.iplAdapter.ScheduleAdapter;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Home;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Play_Crickert;
 import com.calvitec.bigbass2021.bigbassiplolddata.iplFragment.Privacy_Policy;
@@ -48,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.List;
 
 /** J2 to J12: the main menu and every screen it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,11 +138,46 @@ public class MainMenuTest {
     }
 
     @Test
-    public void theCurrentVersionShowsNoDialog() throws Exception {
+    public void theCurrentVersionOrAnErrorStatusShowsNoDialog() throws Exception {
         mainMenu();
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
+
+        standIns.remove("ipl-api.example/IPL/version.json");
+        iplMainActivity main = mainMenu();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(main.getCurrentFragment() instanceof Home);
+    }
+
+    @Test
+    public void aNewerVersionAnsweredAfterTheMenuIsClosedShowsNoDialog() throws Exception {
+        standIns.serve("ipl-api.example/IPL/version.json",
+                "{\"data\":[{\"versionName\":\"1.1\",\"versionSize\":\"5.2\",\"versionDes\":\"New scores\"}]}");
+        List<?> before = iplMainActivity.datum;
+        Robolectric.buildActivity(iplMainActivity.class).create().destroy();
+        StandIns.waitFor(() -> iplMainActivity.datum != before);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aDeviceWithoutMobileDataOpensTheMenu() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertTrue(mainMenu().getCurrentFragment() instanceof Home);
+    }
+
+    @Test
+    public void aTileWhoseAdEndsAfterHomeHasLeftOpensNothing() {
+        SharedPref.setInteger(RuntimeEnvironment.getApplication(), "STATUS", 1);
+        SharedPref.setInteger(RuntimeEnvironment.getApplication(), "CLICK", 1);
+        iplMainActivity main = mainMenu();
+        main.getCurrentFragment().getView().findViewById(R.id.btn_scheduale).performClick();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new Privacy_Policy()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -164,6 +205,11 @@ public class MainMenuTest {
         SearchView search = (SearchView) bar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("eden", false);
         StandIns.waitFor(() -> adapter.getItemCount() == 8);
+        search.setQuery("32nd", false);
+        StandIns.waitFor(() -> adapter.getItemCount() == 1);
+        ScheduleAdapter.ViewHolder row = ((ScheduleAdapter) adapter).createViewHolder(new FrameLayout(schedule), 0);
+        ((ScheduleAdapter) adapter).bindViewHolder(row, 0);
+        assertEquals("9 May 2021, Sunday - 3:30 PM IST", ((TextView) row.itemView.findViewById(R.id.tvdate)).getText().toString());
         search.setQuery("", false);
         StandIns.waitFor(() -> adapter.getItemCount() == 60);
     }

@@ -61,6 +61,14 @@ public class SplashTest {
     }
 
     @Test
+    public void anErrorStatusStillOpensTheMainMenuAndStoresNothingAsShown() throws Exception {
+        standIns.remove("scores.example/api/ads.php");
+        Intent next = launch();
+        assertEquals(iplMainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(SharedPref.getBoolean(context, "SHOW", true));
+    }
+
+    @Test
     public void offlineWithNothingStoredShowsTheAlertAndStays() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -59,6 +59,11 @@ public class StandIns extends ExternalResource {
         Files.write(data.resolve(file), body.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Removes one served file, so the server answers 404 for it. */
+    public void remove(String file) throws IOException {
+        Files.delete(data.resolve(file));
+    }
+
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {

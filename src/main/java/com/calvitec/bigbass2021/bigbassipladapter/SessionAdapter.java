@@ -51,13 +51,6 @@ public class SessionAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.iplitem_session,null);
 
-            if (position % 2 == 1) {
-                convertView.setBackgroundResource(R.drawable.iplsquar_yellow);
-
-            } else {
-                convertView.setBackgroundResource(R.drawable.iplyellow_white_square);
-            }
-
             holder.tvsovers = (TextView)convertView.findViewById(R.id.tvsovers);
             holder.tvspass = (TextView)convertView.findViewById(R.id.tvspass);
             holder.tvsopen=(TextView)convertView.findViewById(R.id.tvsopen);
@@ -66,6 +59,13 @@ public class SessionAdapter extends BaseAdapter {
             convertView.setTag(holder);
         }else {
             holder = (ViewHolder) convertView.getTag();
+        }
+        // The stripe is set on every bind, so a reused view takes its new position's stripe.
+        if (position % 2 == 1) {
+            convertView.setBackgroundResource(R.drawable.iplsquar_yellow);
+
+        } else {
+            convertView.setBackgroundResource(R.drawable.iplyellow_white_square);
         }
         // All five fields are set on every bind, so no text from the row a reused view showed
         // before remains visible.

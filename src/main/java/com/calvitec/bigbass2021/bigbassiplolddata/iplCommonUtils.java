@@ -270,6 +270,8 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
             valueDate = sdf1.parse(previouscreation);
         } catch (ParseException e) {
             e.printStackTrace();
+            // Text that does not match the pattern gives an empty date.
+            return displaydate;
         }
         displaydate = sdf2.format(valueDate);
         Log.i("datesas", displaydate);
@@ -289,6 +291,7 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
             datepresent = datepresentformat.parse(onlinedate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         datepresentformat = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         datepresentformat.setTimeZone(TimeZone.getTimeZone("PST"));
@@ -497,6 +500,8 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
 
         } catch (ParseException e) {
             e.printStackTrace();
+            // Text that does not match the format gives 0.
+            return 0;
         }
         System.out.println(mDate.getTime());
         return mDate.getTime();
@@ -544,17 +549,21 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
      * null on IOException, and decodeStream gives null for undecodable data.
      */
     public static Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
     public static String milliSecondsToTimer(long milliseconds){
@@ -576,7 +585,8 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         }else{
             secondsString = "" + seconds;}
 
-        finalTimerString = finalTimerString + minutes + ":" + secondsString;
+        // Minutes get a leading 0 too when hours are shown, e.g. "1:05:07".
+        finalTimerString = finalTimerString + (hours > 0 && minutes < 10 ? "0" : "") + minutes + ":" + secondsString;
 
         // return timer string
         return finalTimerString;

@@ -109,10 +109,10 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
         setContentView(R.layout.bigbassiplactivity_main_old);
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The version check runs only when network type 0 or 1 reports CONNECTED. The try covers
-        // only building and enqueuing the call, because the response arrives later on the
-        // callback, outside this block.
-        if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        // The version check runs only when network type 0 or 1 reports CONNECTED; a device may
+        // lack either type. The try covers only building and enqueuing the call, because the
+        // response arrives later on the callback, outside this block.
+        if (((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
             try {
                 versionCheck();
             } catch (Exception e) {
@@ -186,7 +186,7 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
         // With no connectivity service, connected keeps its previous value.
         if (null == cm)
             return;
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             connected = true;
         } else
             connected = false;
@@ -368,7 +368,11 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
 
             @Override
             public void onResponse(Call<iplversionModel> call, Response<iplversionModel> response) {
+                // An error status or an empty answer has no body and shows nothing.
+                if (response.body() == null) return;
                 datum = response.body().getData();
+                // A screen that was closed before the answer came shows no dialog.
+                if (isFinishing() || isDestroyed()) return;
                 for (int i = 0; i < datum.size(); i++) {
                     String versionName = datum.get(i).getVersionName();
                     String versionSize = datum.get(i).getVersionSize();

@@ -64,6 +64,9 @@ public class iplPointListActivity extends Activity {
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -85,13 +88,12 @@ public class iplPointListActivity extends Activity {
             public String doInBackground(Void[] params) {
 
                 try {
-                    // On any exception, the exception's message is returned in place of the body.
-                    // When that text is not a JSON array, the parse below throws and is caught, so
-                    // the list stays empty and the screen stays open.
+                    // On any exception an empty text is returned, so a failed request is handled
+                    // like an empty answer below.
                     return new iplHttpRequest("http://points-feed.example/res/iplmatchplayer/pointtable.txt").prepare(iplHttpRequest.Method.GET).sendAndReadString();
                 }
                 catch(Exception e) {
-                    return e.getMessage();
+                    return "";
                 }
             }
 

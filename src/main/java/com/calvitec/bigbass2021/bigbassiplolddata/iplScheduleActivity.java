@@ -113,7 +113,9 @@ public class iplScheduleActivity extends Activity {
                     }
                     return reponeString;
                 } catch (Exception e) {
-                    return e.getMessage();
+                    // A failed download counts as no list, so its error text is neither parsed
+                    // nor cached.
+                    return "";
                 }
             }
 
@@ -165,6 +167,9 @@ public class iplScheduleActivity extends Activity {
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 

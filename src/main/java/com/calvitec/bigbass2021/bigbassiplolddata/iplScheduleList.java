@@ -123,7 +123,7 @@ public class iplScheduleList extends AppCompatActivity {
         scheduleList.add(new ModelClass1("5th Match", R.drawable.iplkkricon,R.drawable.iplmicon, "Eden Gardens Stadium -Kolkata","15 April 2021, Thursday - 7:30  PM IST"));
         scheduleList.add(new ModelClass1("6th Match", R.drawable.iplkxiiicon,R.drawable.iplrcbion, "PCA Stadium -Punjab","16 April 2021, Friday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("7th Match", R.drawable.iplcskicon,R.drawable.ipldcicon, "M.A.Chidambaram Chepauk Stadium - Chennai","17 April 2021, Saturday - 7:30 PM IST"));
-        scheduleList.add(new ModelClass1("8th Match", R.drawable.iplkkricon,R.drawable.iplsrhicon, "Eden Gardens Stadium - Kolkata","18 April 2021, Sunday - 3:30 PM TST"));
+        scheduleList.add(new ModelClass1("8th Match", R.drawable.iplkkricon,R.drawable.iplsrhicon, "Eden Gardens Stadium - Kolkata","18 April 2021, Sunday - 3:30 PM IST"));
         scheduleList.add(new ModelClass1("9th Match", R.drawable.iplrricon,R.drawable.iplkxiiicon, "Sawai Mansingh Stadium - Rajasthan","18 April 2021, Sunday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("10th Match", R.drawable.iplrcbion,R.drawable.iplmicon, "M.Chinnaswamy Stadium - Bengaluru","19 April 2021, Monday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("11th Match", R.drawable.ipldcicon,R.drawable.iplsrhicon, "Feroz Shah Kotla Stadium - Delhi","20 April 2021, Tuesday - 7:30 PM IST"));
@@ -136,8 +136,8 @@ public class iplScheduleList extends AppCompatActivity {
         scheduleList.add(new ModelClass1("18th Match", R.drawable.iplkxiiicon,R.drawable.iplcskicon, "PCA Stadium - Punjab","26 April 2021, Monday, 3:30 PM IST"));
         scheduleList.add(new ModelClass1("19th Match", R.drawable.iplrcbion,R.drawable.ipldcicon, "M.Chinnaswamy Stadium - Bengaluru","27 April 2021, Tuesday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("20th Match", R.drawable.iplmicon,R.drawable.iplrricon, "Wankhede Stadium -Mumbai","28 April 2021, Wednesday - 7:30 PM IST"));
-        scheduleList.add(new ModelClass1("21st Match", R.drawable.iplkkricon,R.drawable.iplcskicon,"Eden Gardens Stadium -Kolkata", "29 April  2021, Tuesday - 7:30 PM IST"));
-        scheduleList.add(new ModelClass1("22th Match", R.drawable.iplkxiiicon,R.drawable.iplcskicon, "R.G.I. Cricket Stadium - Hyderabad","30 April 2020, Friday - 7:30 PM IST"));
+        scheduleList.add(new ModelClass1("21st Match", R.drawable.iplkkricon,R.drawable.iplcskicon,"Eden Gardens Stadium -Kolkata", "29 April  2021, Thursday - 7:30 PM IST"));
+        scheduleList.add(new ModelClass1("22th Match", R.drawable.iplkxiiicon,R.drawable.iplcskicon, "R.G.I. Cricket Stadium - Hyderabad","30 April 2021, Friday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("23rd Match", R.drawable.iplrricon,R.drawable.ipldcicon, "Sawai Mansingh Stadium - Rajasthan","1 May 2021, Saturday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("24h Match", R.drawable.iplkxiiicon,R.drawable.ipldcicon, "PCA Stadium - Punjab","2 May 2021, Sunday - 3:30 PM IST"));
         scheduleList.add(new ModelClass1("25th Match", R.drawable.iplcskicon,R.drawable.iplrcbion, "M.A.Chidambaram Chepauk Stadium - Chennai","2 May 2021, Sunday - 7:30 PM IST"));
@@ -147,7 +147,7 @@ public class iplScheduleList extends AppCompatActivity {
         scheduleList.add(new ModelClass1("29th Match", R.drawable.iplsrhicon,R.drawable.iplcskicon, "R.G.I. Cricket Stadium - Hyderabad","6 May 2021, Thursday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("30th Match", R.drawable.ipldcicon,R.drawable.iplrricon, "Feroz Shah Kotla Stadium - Delhi","7 May 2021, Friday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("31st Match", R.drawable.iplrcbion,R.drawable.iplkxiiicon, "M.Chinnaswamy Stadium - Bengaluru","8 May 2021, Saturday - 7:30 PM IST"));
-        scheduleList.add(new ModelClass1("32nd Match", R.drawable.iplmicon,R.drawable.iplkkricon, "Wankhede Stadium - Mumbai","9 May 2021, Sunday - 30:30 PM IST"));
+        scheduleList.add(new ModelClass1("32nd Match", R.drawable.iplmicon,R.drawable.iplkkricon, "Wankhede Stadium - Mumbai","9 May 2021, Sunday - 3:30 PM IST"));
         scheduleList.add(new ModelClass1("33rd Match", R.drawable.iplrricon,R.drawable.iplrcbion, "Sawai Mansingh Stadium - Rajasthan","9 May 2021, Sunday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("34th Match", R.drawable.ipldcicon,R.drawable.iplcskicon, "Feroz Shah Kotla Stadium - Delhi","10 May 2021, Monday - 3:30 PM IST"));
         scheduleList.add(new ModelClass1("35th Match", R.drawable.iplsrhicon,R.drawable.iplkkricon, "R.G.I. Cricket Stadium - Hyderabad","11 May 2021, Tuesday - 7:30 PM IST"));
@@ -167,7 +167,7 @@ public class iplScheduleList extends AppCompatActivity {
         scheduleList.add(new ModelClass1("49th Match", R.drawable.iplcskicon,R.drawable.iplkkricon, "M.A.Chidambaram Chepauk Stadium - Chennai","23 May 2021, Sunday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("50th Match", R.drawable.iplkxiiicon,R.drawable.iplrricon, "PCA Stadium - Punjab","24 May 2021, Monday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("51st Match", R.drawable.ipldcicon,R.drawable.iplmicon, "Feroz Shah Kotla Stadium - Delhi","25 May 2021, Tuesday - 7:30 PM IST"));
-        scheduleList.add(new ModelClass1("52nd Match", R.drawable.iplrcbion,R.drawable.iplsrhicon, "M.Chinnaswamy Stadium - Bengaluru","26 May 2021, Thursday - 7:30 PM IST"));
+        scheduleList.add(new ModelClass1("52nd Match", R.drawable.iplrcbion,R.drawable.iplsrhicon, "M.Chinnaswamy Stadium - Bengaluru","26 May 2021, Wednesday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("53rd Match", R.drawable.iplcskicon,R.drawable.iplkxiiicon, "M.A.Chidambaram Chepauk Stadium - Chennai","27 May 2021, Thursday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("54th Match", R.drawable.iplkkricon,R.drawable.iplrricon, "Eden Gardens Stadium - Kolkata","28 May 2021, Friday - 7:30 PM IST"));
         scheduleList.add(new ModelClass1("55th Match", R.drawable.ipldcicon,R.drawable.iplrcbion, "Feroz Shah Kotla Stadium - Delhi","29 May 2021, Saturday - 7:30 PM IST"));

@@ -120,10 +120,11 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    // This runs later than the tap, so once the fragment has left its activity it
+                    // opens nothing.
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getContext(), iplScheduleList.class);
                     startActivity(intent);
-                    // This runs later than the tap, so it assumes the fragment is still attached;
-                    // after detach getActivity() returns null.
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
                 }
@@ -134,6 +135,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), Team.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -146,6 +148,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), iplMainActivity.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -157,6 +160,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), WinnerList.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -168,6 +172,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), iplPointListActivity.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -179,6 +184,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), Venues.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -190,6 +196,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), Play_Crickert.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -200,6 +207,7 @@ public class Home extends Fragment implements View.OnClickListener {
             InterAd.getInstance().showAd(getActivity(), new MyCallback() {
                 @Override
                 public void callbackCall() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), Records.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

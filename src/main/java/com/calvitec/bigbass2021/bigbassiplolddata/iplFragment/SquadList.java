@@ -69,7 +69,7 @@ public class SquadList extends Activity {
                 try {
                     return new iplHttpRequest(iplCommonUtils.url + team + ".txt").prepare(iplHttpRequest.Method.GET).sendAndReadString();
                 } catch (Exception e) {
-                    return e.getMessage();
+                    return "";
                 }
             }
 
