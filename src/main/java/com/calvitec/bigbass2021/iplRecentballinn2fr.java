@@ -145,6 +145,7 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
         super.onResume();
     }
 
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -142,6 +142,7 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
         super.onResume();
     }
 
+
     @Override
     public void onDestroy() {
         super.onDestroy();
