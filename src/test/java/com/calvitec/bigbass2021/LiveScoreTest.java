@@ -43,7 +43,7 @@ import java.time.Duration;
 
 import org.json.JSONObject;
 
-/** J13-J21: the live-score screen and the match screens its menu opens, on the stand-in data. */
+/** The live-score screen and the match screens its menu opens, on the stand-in data. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoreTest {
     @Rule
@@ -142,7 +142,7 @@ public class LiveScoreTest {
     // ---- one test per job ----
 
     @Test
-    public void j13_liveScoreShowsTitleBothScoreboardsBothInningsAndBothInfos() {
+    public void liveScoreShowsTitleBothScoreboardsBothInningsAndBothInfos() {
         iplMainActivity live = live();
         assertEquals("Chennai Vs Mumbai", live.getSupportActionBar().getTitle().toString());
 
@@ -172,7 +172,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j14_recentMatchesListScoresAndATapOpensTheDetail() {
+    public void recentMatchesListScoresAndATapOpensTheDetail() {
         iplRecentMatchMain recent = fromMenu(R.id.action_recent, iplRecentMatchMain.class);
         View[] rows = rows(recent.findViewById(R.id.lvData));
         assertEquals(2, rows.length);
@@ -182,7 +182,7 @@ public class LiveScoreTest {
         assertEquals("147/8", text(rows[1], R.id.tvscore2));
         assertEquals("Delhi won by 3 wickets", text(rows[1], R.id.tvDetails));
 
-        // An interstitial is due on this tap; the stand-in SDK has no fill, so InterAd's callback opens J15.
+        // An interstitial is due on this tap; the stand-in SDK has no fill, so InterAd's callback opens the detail.
         SharedPref.setInteger(context, "STATUS", 1);
         SharedPref.setInteger(context, "CLICK", 1);
         rows[1].performClick();
@@ -195,7 +195,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j15_recentDetailShowsTeamOneInningsAndItsBallByBallAction() {
+    public void recentDetailShowsTeamOneInningsAndItsBallByBallAction() {
         iplRecentMatchDetail detail = openRecentDetail(0);
         assertEquals("Match 1", detail.getSupportActionBar().getTitle().toString());
         View innings = fragment(detail, iplFragment1.class).getView();
@@ -213,7 +213,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j16_upcomingMatchesAreListed() {
+    public void upcomingMatchesAreListed() {
         iplUpcomingMatchMain upcoming = fromMenu(R.id.action_upcoming, iplUpcomingMatchMain.class);
         View[] rows = rows(upcoming.findViewById(R.id.lvData));
         assertEquals(2, rows.length);
@@ -224,7 +224,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j17_currentPlayersShowsBothElevensUnderTheirNames() {
+    public void currentPlayersShowsBothElevensUnderTheirNames() {
         iplCurrentMatchDetail players = fromMenu(R.id.action_players, iplCurrentMatchDetail.class);
         ViewGroup team1 = players.findViewById(R.id.llTeam1Player);
         ViewGroup team2 = players.findViewById(R.id.llTeam2Player);
@@ -237,7 +237,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j18_sessionsShowBothTeamsRowsUnderTheLiveMatchNames() {
+    public void sessionsShowBothTeamsRowsUnderTheLiveMatchNames() {
         iplSessionActivity sessions = fromMenu(R.id.action_session, iplSessionActivity.class);
         assertEquals("101", sessions.getIntent().getStringExtra("matchId"));
         assertEquals("Chennai", text(sessions.getWindow().getDecorView(), R.id.tvteam1name));
@@ -250,7 +250,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j19_matchListShowsWinnersAndItsLiveLinksOpenTheLiveScoreOrToast() {
+    public void matchListShowsWinnersAndItsLiveLinksOpenTheLiveScoreOrToast() {
         iplScheduleActivity list = fromMenu(R.id.action_matchlist, iplScheduleActivity.class);
         View[] rows = rows(list.findViewById(R.id.listvideo));
         assertEquals(3, rows.length);
@@ -266,7 +266,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j20_recentBallByBallShowsBothInningsForTheMatchGiven() {
+    public void recentBallByBallShowsBothInningsForTheMatchGiven() {
         iplRecentMatchDetail detail = openRecentDetail(1);
         shadowOf(detail).clickMenuItem(R.id.action_ballbyball);
         iplRecentmatchballbyactivity balls = follow(detail, iplRecentmatchballbyactivity.class);
@@ -281,7 +281,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j21_secondSplashIsDeclaredAndOpensTheLiveScoreAfterItsDelay() {
+    public void secondSplashIsDeclaredAndOpensTheLiveScoreAfterItsDelay() {
         assertNotNull(context.getPackageManager().resolveActivity(new Intent(context, iplSplashScreen.class), 0));
         iplSplashScreen splash = Robolectric.buildActivity(iplSplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
@@ -294,7 +294,7 @@ public class LiveScoreTest {
     // ---- rules the jobs rest on ----
 
     @Test
-    public void j13_whenTeamTwoBatsTheTeamAHeaderShowsTeamTwoFigures() throws Exception {
+    public void whenTeamTwoBatsTheTeamAHeaderShowsTeamTwoFigures() throws Exception {
         JSONObject tree = tree();
         tree.getJSONObject("LiveMatch").put("playing_team", "team_2");
         standIns.serve("firebase.json", tree.toString());
@@ -304,7 +304,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j14_recentMatchesGoInDateOrderAndWholeOversDropTheirFraction() throws Exception {
+    public void recentMatchesGoInDateOrderAndWholeOversDropTheirFraction() throws Exception {
         serveTreeWith("RecentMatch", "{"
                 + "\"a\":{\"title\":\"Later\",\"date_time\":\"2021-05-02T15:30\",\"team_1\":{\"team_name\":\"A\",\"team1_overs\":12.3},\"team_2\":{\"team_name\":\"B\",\"team2_overs\":12.0}},"
                 + "\"b\":{\"title\":\"Earlier\",\"date_time\":\"2021-04-30T19:30\",\"team_1\":{\"team_name\":\"C\",\"team1_overs\":20.0},\"team_2\":{\"team_name\":\"D\",\"team2_overs\":19.1}}}");
@@ -316,7 +316,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j16_aChildWhoseDateIsNotYearMonthDayIsLeftOut() throws Exception {
+    public void aChildWhoseDateIsNotYearMonthDayIsLeftOut() throws Exception {
         serveTreeWith("UpcommingMatch", "{"
                 + "\"u1\":{\"date\":\"2021-04-12\",\"match\":\"Match 4\"},"
                 + "\"u2\":{\"date\":\"13/04/2021\",\"match\":\"Match 5\"},"
@@ -327,7 +327,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j13_j15_playersKeyedTenAndUpComeAfterTheFirstNine() throws Exception {
+    public void playersKeyedTenAndUpComeAfterTheFirstNine() throws Exception {
         JSONObject tree = tree();
         JSONObject tenth = new JSONObject().put("name", "Tenth Man").put("run", 1);
         tree.getJSONObject("scoreboard").getJSONObject("team_1").getJSONObject("batting").put("10", tenth);
@@ -346,7 +346,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j13_j18_j20_reloadsReuseTheirRequestQueueAndClosedSessionsReleaseIt() {
+    public void reloadsReuseTheirRequestQueueAndClosedSessionsReleaseIt() {
         iplMainActivity live = live();
         iplRecentMatchDetail detail = openRecentDetail(1);
         shadowOf(detail).clickMenuItem(R.id.action_ballbyball);
@@ -375,7 +375,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j16_j17_aScreenClosedBeforeItsDataArrivesDrawsNothing() throws Exception {
+    public void aScreenClosedBeforeItsDataArrivesDrawsNothing() throws Exception {
         ActivityController<iplCurrentMatchDetail> players = Robolectric.buildActivity(iplCurrentMatchDetail.class).create();
         ActivityController<iplUpcomingMatchMain> upcoming = Robolectric.buildActivity(iplUpcomingMatchMain.class).create();
         players.destroy();
@@ -391,7 +391,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j19_aFailedDownloadShowsComingSoonAndCachesNothing() throws Exception {
+    public void aFailedDownloadShowsComingSoonAndCachesNothing() throws Exception {
         standIns.remove("matchdata.example/res/matchlist.txt");
         iplScheduleActivity list = fromMenu(R.id.action_matchlist, iplScheduleActivity.class);
         StandIns.waitFor(() -> list.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
@@ -399,7 +399,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void j19_aSecondOpenReadsTheCachedCopy() throws Exception {
+    public void aSecondOpenReadsTheCachedCopy() throws Exception {
         rows(fromMenu(R.id.action_matchlist, iplScheduleActivity.class).findViewById(R.id.listvideo));
         assertTrue(iplPrefsUtils.getString(context, "MatchList", "").contains("Chennai Vs Mumbai"));
         standIns.serve("matchdata.example/res/matchlist.txt", "[]");

@@ -55,7 +55,7 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.List;
 
-/** J2 to J12: the main menu and every screen it opens. */
+/** The main menu and every screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** J1: the splash fetches the ad settings once, stores them and opens the main menu. */
+/** The splash fetches the ad settings once, stores them and opens the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule
