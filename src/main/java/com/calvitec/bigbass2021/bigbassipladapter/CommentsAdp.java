@@ -57,8 +57,8 @@ public class CommentsAdp extends BaseAdapter {
         if (convertView == null){
             holder = new CommentHolder();
             convertView = layoutInflater.inflate(R.layout.iplraw_comments,null);
-            holder.title = (TextView)convertView.findViewById(R.id.tvCommentTitle);
-            holder.tvDescription= (TextView) convertView.findViewById(R.id.tvDescription);
+            holder.title = convertView.findViewById(R.id.tvCommentTitle);
+            holder.tvDescription= convertView.findViewById(R.id.tvDescription);
             convertView.setTag(holder);
         } else {
             holder = (CommentHolder) convertView.getTag();

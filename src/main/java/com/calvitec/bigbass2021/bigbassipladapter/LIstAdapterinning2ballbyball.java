@@ -23,13 +23,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class LIstAdapterinning2ballbyball extends ArrayAdapter<iplBall_By_Ball_Model> {
 
-    private List<iplBall_By_Ball_Model> heroList;
+    private List<iplBall_By_Ball_Model> ballList;
 
     private Context mCtx;
 
-    public LIstAdapterinning2ballbyball(List<iplBall_By_Ball_Model> heroList, Context mCtx) {
-        super(mCtx, R.layout.iplist_item_ball_by_ball, heroList);
-        this.heroList = heroList;
+    public LIstAdapterinning2ballbyball(List<iplBall_By_Ball_Model> ballList, Context mCtx) {
+        super(mCtx, R.layout.iplist_item_ball_by_ball, ballList);
+        this.ballList = ballList;
         this.mCtx = mCtx;
     }
 
@@ -49,24 +49,23 @@ public class LIstAdapterinning2ballbyball extends ArrayAdapter<iplBall_By_Ball_M
         } else {
             listViewItem.setBackgroundResource(R.drawable.iplyellow_white_square);
         }
-        TextView teamSession = (TextView) listViewItem.findViewById(R.id.teamsession1);
-        TextView teamRate = (TextView) listViewItem.findViewById(R.id.teamrate1);
-        TextView venue = (TextView) listViewItem.findViewById(R.id.tvvenue);
-        TextView teamTime = (TextView) listViewItem.findViewById(R.id.teamtime);
+        TextView teamSession = listViewItem.findViewById(R.id.teamsession1);
+        TextView teamRate = listViewItem.findViewById(R.id.teamrate1);
+        TextView venue = listViewItem.findViewById(R.id.tvvenue);
+        TextView teamTime = listViewItem.findViewById(R.id.teamtime);
 
-        iplBall_By_Ball_Model currentHero = heroList.get(position) ;
+        iplBall_By_Ball_Model ball = ballList.get(position) ;
         // created must be a decimal number string. Long.parseLong throws NumberFormatException for
         // anything else, and that fails the whole row.
-        String wt_date=currentHero.getCreated();
+        String wt_date=ball.getCreated();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("h:mma");
         Date netDate = (new Date(Long.parseLong(wt_date)));
-        sdf.format(netDate);
         int flags = DateUtils.FORMAT_SHOW_TIME ;
 
         String oldTime = DateUtils.formatDateTime(getContext(), (Long.parseLong(wt_date)), flags);
-        TextView team1=(TextView)listViewItem.findViewById(R.id.teamover);
-        TextView team2=(TextView)listViewItem.findViewById(R.id.teamscore);
-        TextView team3=(TextView)listViewItem.findViewById(R.id.ballscore);
+        TextView over=listViewItem.findViewById(R.id.teamover);
+        TextView score=listViewItem.findViewById(R.id.teamscore);
+        TextView ballscore=listViewItem.findViewById(R.id.ballscore);
         String hms = String.format("%02d:%02d:%02d",
                 TimeUnit.MILLISECONDS.toHours(Long.parseLong(wt_date)) -
                         TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(Long.parseLong(wt_date))),
@@ -94,22 +93,22 @@ public class LIstAdapterinning2ballbyball extends ArrayAdapter<iplBall_By_Ball_M
 
         String formattedTim = formattedTimeDates.format(d).toLowerCase();
 
-        team1.setText(currentHero.getOver());
-        teamSession.setText(currentHero.getSession_1() + "-" + currentHero.getSession_2());
+        over.setText(ball.getOver());
+        teamSession.setText(ball.getSession_1() + "-" + ball.getSession_2());
         // The rate text is the same in both branches. Only a non-empty favourite team also fills
         // the venue field; otherwise venue is left unset.
-        if (currentHero.getFavorite_team().isEmpty()) {
-            teamRate.setText(currentHero.getRate_1() + "-" + currentHero.getRate_2());
+        if (ball.getFavorite_team().isEmpty()) {
+            teamRate.setText(ball.getRate_1() + "-" + ball.getRate_2());
         } else {
-            String team_name = currentHero.getFavorite_team().substring(0, Math.min(currentHero.getFavorite_team().length(), 3)).toLowerCase();
-            teamRate.setText(currentHero.getRate_1() + "-" + currentHero.getRate_2());
-            venue.setText(currentHero.getFavorite_team());
+            String team_name = ball.getFavorite_team().substring(0, Math.min(ball.getFavorite_team().length(), 3)).toLowerCase();
+            teamRate.setText(ball.getRate_1() + "-" + ball.getRate_2());
+            venue.setText(ball.getFavorite_team());
         }
 
         teamTime.setText(output.format(d).toLowerCase());
 
-        team2.setText(currentHero.getScore() + "/" + currentHero.getWicket());
-        team3.setText(currentHero.getBallscore()  );
+        score.setText(ball.getScore() + "/" + ball.getWicket());
+        ballscore.setText(ball.getBallscore()  );
 
         return listViewItem;
     }

@@ -24,13 +24,13 @@ import java.util.concurrent.TimeUnit;
  */
 public class ListAdapterBallByBall extends ArrayAdapter<iplBall_By_Ball_Model> {
 
-    private List<iplBall_By_Ball_Model> heroList;
+    private List<iplBall_By_Ball_Model> ballList;
 
     private Context mCtx;
 
-    public ListAdapterBallByBall(List<iplBall_By_Ball_Model> heroList, Context mCtx) {
-        super(mCtx, R.layout.iplist_item_ball_by_ball, heroList);
-        this.heroList = heroList;
+    public ListAdapterBallByBall(List<iplBall_By_Ball_Model> ballList, Context mCtx) {
+        super(mCtx, R.layout.iplist_item_ball_by_ball, ballList);
+        this.ballList = ballList;
         this.mCtx = mCtx;
     }
 
@@ -52,27 +52,26 @@ public class ListAdapterBallByBall extends ArrayAdapter<iplBall_By_Ball_Model> {
             listViewItem.setBackgroundResource(R.drawable.iplyellow_white_square);
         }
 
-        TextView teamSession = (TextView) listViewItem.findViewById(R.id.teamsession1);
-        TextView teamRate = (TextView) listViewItem.findViewById(R.id.teamrate1);
-        TextView venue = (TextView) listViewItem.findViewById(R.id.tvvenue);
-        TextView teamTime = (TextView) listViewItem.findViewById(R.id.teamtime);
+        TextView teamSession = listViewItem.findViewById(R.id.teamsession1);
+        TextView teamRate = listViewItem.findViewById(R.id.teamrate1);
+        TextView venue = listViewItem.findViewById(R.id.tvvenue);
+        TextView teamTime = listViewItem.findViewById(R.id.teamtime);
 
-        iplBall_By_Ball_Model currentHero = heroList.get(position);
+        iplBall_By_Ball_Model ball = ballList.get(position);
 
         // created has to parse as a long. Any non-numeric text makes Long.parseLong throw
         // NumberFormatException here, before the row is filled.
-        String wt_date=currentHero.getCreated();
+        String wt_date=ball.getCreated();
 
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("h:mma");
         Date netDate = (new Date(Long.parseLong(wt_date)));
-        sdf.format(netDate);
         int flags = DateUtils.FORMAT_SHOW_TIME ;
 
         @SuppressLint("SimpleDateFormat") String oldTime = DateUtils.formatDateTime(getContext(), (Long.parseLong(wt_date)), flags);
 
-        TextView over=(TextView) listViewItem.findViewById(R.id.teamover);
-        TextView score=(TextView) listViewItem.findViewById(R.id.teamscore);
-        TextView ballscore=(TextView) listViewItem.findViewById(R.id.ballscore);
+        TextView over=listViewItem.findViewById(R.id.teamover);
+        TextView score=listViewItem.findViewById(R.id.teamscore);
+        TextView ballscore=listViewItem.findViewById(R.id.ballscore);
 
         @SuppressLint("DefaultLocale") String hms = String.format("%02d:%02d:%02d",
                 TimeUnit.MILLISECONDS.toHours(Long.parseLong(wt_date)) -
@@ -103,22 +102,22 @@ public class ListAdapterBallByBall extends ArrayAdapter<iplBall_By_Ball_Model> {
 
         String formattedTim = formattedTimeDates.format(d).toLowerCase();
 
-        over.setText(currentHero.getOver());
-        teamSession.setText(currentHero.getSession_1() + "-" + currentHero.getSession_2());
+        over.setText(ball.getOver());
+        teamSession.setText(ball.getSession_1() + "-" + ball.getSession_2());
         // Both branches set the same rate text. The venue field is filled only when the favourite
         // team is non-empty.
-        if (currentHero.getFavorite_team().isEmpty()) {
-            teamRate.setText(currentHero.getRate_1() + "-" + currentHero.getRate_2());
+        if (ball.getFavorite_team().isEmpty()) {
+            teamRate.setText(ball.getRate_1() + "-" + ball.getRate_2());
         } else {
-            String team_name = currentHero.getFavorite_team().substring(0, Math.min(currentHero.getFavorite_team().length(), 3)).toLowerCase();
-            teamRate.setText(currentHero.getRate_1() + "-" + currentHero.getRate_2());
-            venue.setText(currentHero.getFavorite_team());
+            String team_name = ball.getFavorite_team().substring(0, Math.min(ball.getFavorite_team().length(), 3)).toLowerCase();
+            teamRate.setText(ball.getRate_1() + "-" + ball.getRate_2());
+            venue.setText(ball.getFavorite_team());
         }
 
         teamTime.setText(output.format(d).toLowerCase());
 
-        score.setText(currentHero.getScore() + "/" + currentHero.getWicket());
-        ballscore.setText(currentHero.getBallscore());
+        score.setText(ball.getScore() + "/" + ball.getWicket());
+        ballscore.setText(ball.getBallscore());
 
         return listViewItem;
     }

@@ -76,19 +76,19 @@ public class MatchListAdp extends BaseAdapter {
         if (convertView == null){
             holder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.iplraw_recenttest,null);
-            holder.tvTeam2name = (TextView)convertView.findViewById(R.id.tvTeam2name);
-            holder.tvmatchdate=(TextView)convertView.findViewById(R.id.tvmatchdate);
-            holder.tvmatchtime=(TextView)convertView.findViewById(R.id.tvmatchtime);
-            holder.tvTeam1name=(TextView)convertView.findViewById(R.id.tvTeam1name);
-            holder.tvTitle = (TextView)convertView.findViewById(R.id.tvTitle);
-            holder.tvDetails = (TextView)convertView.findViewById(R.id.tvDetails);
+            holder.tvTeam2name = convertView.findViewById(R.id.tvTeam2name);
+            holder.tvmatchdate=convertView.findViewById(R.id.tvmatchdate);
+            holder.tvmatchtime=convertView.findViewById(R.id.tvmatchtime);
+            holder.tvTeam1name=convertView.findViewById(R.id.tvTeam1name);
+            holder.tvTitle = convertView.findViewById(R.id.tvTitle);
+            holder.tvDetails = convertView.findViewById(R.id.tvDetails);
 
-            holder.logoTeam1=(ImageView)convertView.findViewById(R.id.logoTeam1);
-            holder.logoTeam2=(ImageView)convertView.findViewById(R.id.logoTeam2);
-            holder.tvscore1=(TextView)convertView.findViewById(R.id.tvscore1);
-            holder.tvovers1=(TextView)convertView.findViewById(R.id.tvovers1);
-            holder.tvscore2=(TextView)convertView.findViewById(R.id.tvscore2);
-            holder.tvovers2=(TextView)convertView.findViewById(R.id.tvovers2);
+            holder.logoTeam1=convertView.findViewById(R.id.logoTeam1);
+            holder.logoTeam2=convertView.findViewById(R.id.logoTeam2);
+            holder.tvscore1=convertView.findViewById(R.id.tvscore1);
+            holder.tvovers1=convertView.findViewById(R.id.tvovers1);
+            holder.tvscore2=convertView.findViewById(R.id.tvscore2);
+            holder.tvovers2=convertView.findViewById(R.id.tvovers2);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -138,25 +138,25 @@ public class MatchListAdp extends BaseAdapter {
 
         // Double.toString always prints a fraction digit for values from 10^-3 up to 10^7, so
         // part[1] exists. 12.0 gives "12.0" and is shown as "12"; 12.3 is shown as "12.3".
-        String team1 = Double.toString(recentMatchModel.getTeam1().getTeam1_overs());
-        String[] part = team1.split("\\.");
-        int firstteam=  Integer.parseInt(part[0]);
-        int secondteam  = Integer.parseInt(part[1]);
-        if (secondteam >0) {
+        String overs = Double.toString(recentMatchModel.getTeam1().getTeam1_overs());
+        String[] part = overs.split("\\.");
+        int wholeOvers=  Integer.parseInt(part[0]);
+        int ballsPart  = Integer.parseInt(part[1]);
+        if (ballsPart >0) {
             holder.tvovers1.setText("" + recentMatchModel.getTeam1().getTeam1_overs());
         }else{
-            holder.tvovers1.setText(""+firstteam);
+            holder.tvovers1.setText(""+wholeOvers);
         }
 
-        team1 = Double.toString(recentMatchModel.getTeam2().getTeam2_overs());
+        overs = Double.toString(recentMatchModel.getTeam2().getTeam2_overs());
 
-        part = team1.split("\\.");
-        firstteam=  Integer.parseInt(part[0]);
-        secondteam  = Integer.parseInt(part[1]);
-        if (secondteam >0) {
+        part = overs.split("\\.");
+        wholeOvers=  Integer.parseInt(part[0]);
+        ballsPart  = Integer.parseInt(part[1]);
+        if (ballsPart >0) {
             holder.tvovers2.setText("" + recentMatchModel.getTeam2().getTeam2_overs());
         }else{
-            holder.tvovers2.setText(""+firstteam);
+            holder.tvovers2.setText(""+wholeOvers);
         }
 
         // A null or empty logo URL skips the image loader and sets the launcher icon directly.

@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * iplsquar_yellow.
  */
 public class PointTableAdapter extends ArrayAdapter<iplPointTableModel> {
-    private ArrayList<iplPointTableModel> heroList;
+    private ArrayList<iplPointTableModel> teamList;
 
     private Context mCtx;
 
-    public PointTableAdapter(ArrayList<iplPointTableModel> heroList, Context mCtx) {
-        super(mCtx, R.layout.iplpoint_model_item, heroList);
-        this.heroList = heroList;
+    public PointTableAdapter(ArrayList<iplPointTableModel> teamList, Context mCtx) {
+        super(mCtx, R.layout.iplpoint_model_item, teamList);
+        this.teamList = teamList;
         this.mCtx = mCtx;
     }
 
@@ -41,27 +41,27 @@ public class PointTableAdapter extends ArrayAdapter<iplPointTableModel> {
             listViewItem.setBackgroundResource(R.drawable.iplyellow_white_square);
         }
 
-        iplPointTableModel currentHero = heroList.get(position);
-        // Local names differ from the ids: ties shows getLost, rundrawn getTied, ptracing getNr,
-        // averagerun getPts and average getNrr. The id and getter on each line decide which column
+        iplPointTableModel team = teamList.get(position);
+        // Each local is named for its column: lost shows getLost, tied getTied, noResult getNr,
+        // points getPts and netRunRate getNrr. The id and getter on each line decide which column
         // shows what, not the variable name.
-        TextView teampoint = (TextView) listViewItem.findViewById(R.id.team_name);
-        TextView macpoint = (TextView) listViewItem.findViewById(R.id.match);
-        TextView wonpoint = (TextView) listViewItem.findViewById(R.id.won);
-        TextView ties = (TextView) listViewItem.findViewById(R.id.lost);
-        TextView rundrawn = (TextView) listViewItem.findViewById(R.id.tied);
-        TextView ptracing = (TextView) listViewItem.findViewById(R.id.nr);
-        TextView averagerun = (TextView) listViewItem.findViewById(R.id.pts);
-        TextView average = (TextView) listViewItem.findViewById(R.id.nrr);
+        TextView teampoint = listViewItem.findViewById(R.id.team_name);
+        TextView macpoint = listViewItem.findViewById(R.id.match);
+        TextView wonpoint = listViewItem.findViewById(R.id.won);
+        TextView lost = listViewItem.findViewById(R.id.lost);
+        TextView tied = listViewItem.findViewById(R.id.tied);
+        TextView noResult = listViewItem.findViewById(R.id.nr);
+        TextView points = listViewItem.findViewById(R.id.pts);
+        TextView netRunRate = listViewItem.findViewById(R.id.nrr);
 
-        teampoint.setText(currentHero.getTeam_name());
-        macpoint.setText(currentHero.getMatch());
-        wonpoint.setText(currentHero.getWon());
-        ties.setText(currentHero.getLost());
-        rundrawn.setText(currentHero.getTied());
-        ptracing.setText(currentHero.getNr());
-        averagerun.setText(currentHero.getPts());
-        average.setText(currentHero.getNrr());
+        teampoint.setText(team.getTeam_name());
+        macpoint.setText(team.getMatch());
+        wonpoint.setText(team.getWon());
+        lost.setText(team.getLost());
+        tied.setText(team.getTied());
+        noResult.setText(team.getNr());
+        points.setText(team.getPts());
+        netRunRate.setText(team.getNrr());
         return listViewItem;
     }
 

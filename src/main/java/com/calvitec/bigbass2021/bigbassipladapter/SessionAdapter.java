@@ -51,11 +51,11 @@ public class SessionAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.iplitem_session,null);
 
-            holder.tvsovers = (TextView)convertView.findViewById(R.id.tvsovers);
-            holder.tvspass = (TextView)convertView.findViewById(R.id.tvspass);
-            holder.tvsopen=(TextView)convertView.findViewById(R.id.tvsopen);
-            holder.tvshighest = (TextView)convertView.findViewById(R.id.tvshighest);
-            holder.tvslowest=(TextView)convertView.findViewById(R.id.tvslowest);
+            holder.tvsovers = convertView.findViewById(R.id.tvsovers);
+            holder.tvspass = convertView.findViewById(R.id.tvspass);
+            holder.tvsopen=convertView.findViewById(R.id.tvsopen);
+            holder.tvshighest = convertView.findViewById(R.id.tvshighest);
+            holder.tvslowest=convertView.findViewById(R.id.tvslowest);
             convertView.setTag(holder);
         }else {
             holder = (ViewHolder) convertView.getTag();
