@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 public class iplApiClient {
 
-	private static Retrofit retrofit1 = null;
+	private static Retrofit retrofit = null;
 	private static String link="https://ipl-api.example/";
 
 
@@ -13,13 +13,13 @@ public class iplApiClient {
 	 * Built on the first call, then the same instance is returned on every later call.
 	 */
 	public static Retrofit getVersion() {
-		if (retrofit1==null) {
-			retrofit1 = new Retrofit.Builder()
+		if (retrofit==null) {
+			retrofit = new Retrofit.Builder()
 					.baseUrl(link)
 					.addConverterFactory(GsonConverterFactory.create())
 					.build();
 		}
-		return retrofit1;
+		return retrofit;
 	}
 
 

@@ -93,10 +93,9 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
     }
 
     public static Dialog createDialog(Context context) {
-        Dialog mDialog = null;
         // Shown at once and cannot be cancelled by back or an outside touch, so the caller must
         // dismiss it.
-        mDialog = new Dialog(context, R.style.TransparentProgressDialog);
+        Dialog mDialog = new Dialog(context, R.style.TransparentProgressDialog);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.iplcustomprogressbar);
         mDialog.show();
@@ -205,11 +204,9 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         Log.i("new date", currenttime);
 
         try {
-            Date orderdateformat = null;
-            orderdateformat = dateFormat.parse(datefrombackend);
+            Date orderdateformat = dateFormat.parse(datefrombackend);
 
-            Date currentdateformat = null;
-            currentdateformat = dateFormat.parse(currenttime);
+            Date currentdateformat = dateFormat.parse(currenttime);
 
             // Positive when the backend time is ahead of now, truncated toward zero. 90 s ahead
             // gives 1. A parse failure also returns 0, which looks the same as no difference.
@@ -235,11 +232,9 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         Log.i("new date", currenttime);
 
         try {
-            Date date = null;
-            date = dateFormat.parse(currenttime);
+            Date date = dateFormat.parse(currenttime);
 
-            Date date1 = null;
-            date1 = dateFormat.parse(dt1);
+            Date date1 = dateFormat.parse(dt1);
 
             // Gives only the minutes past whole hours, keeping the sign. 125 minutes elapsed gives
             // 5, and -125 gives -5.
@@ -315,7 +310,7 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         if (connectivityManager.getActiveNetworkInfo() != null) {
             return true;
         } else {
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setMessage("The Internet connection appears to be offline.Please check network connection.")
                     .setTitle("No Internet Connection")
                     .setCancelable(false)
@@ -324,7 +319,7 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
                             dialog.cancel();
                         }
                     });
-            android.app.AlertDialog alert = builder.create();
+            AlertDialog alert = builder.create();
             alert.show();
             return false;
         }
@@ -406,13 +401,11 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         Calendar mCalendar = Calendar.getInstance();
         sdf1.setTimeZone(TimeZone.getTimeZone(mCalendar.getTimeZone().getID()));
         mCalendar.setTimeInMillis(milliseconds);
-        String onlinedate;
-        onlinedate = sdf1.format(mCalendar.getTime());
-        return onlinedate;
+        return sdf1.format(mCalendar.getTime());
     }
 
     public static boolean isSoftKeyboardOpenOrNot(Context context) {
-        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) (context)
+        InputMethodManager imm = (InputMethodManager) (context)
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // Reports whether an editor holds an input connection, not whether the keyboard is
         // visible.
@@ -450,15 +443,12 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         sdf1.setTimeZone(TimeZone.getTimeZone("PST"));
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTimeInMillis(milliseconds);
-        String onlinedate;
-        onlinedate = sdf1.format(mCalendar.getTime());
-        return onlinedate;
+        return sdf1.format(mCalendar.getTime());
     }
 
     public static Date convertTimeZone(final Date date, final String fromcurrentTimeZone, final String tocurrentTimeZone) {
         final Date dateConvertedToUTC = convertDateFromUserTimeZoneToUTC(date, fromcurrentTimeZone);
-        final Date convertedDate = changeTimeZoneOfUTCDate(dateConvertedToUTC, TimeZone.getTimeZone(tocurrentTimeZone));
-        return convertedDate;
+        return changeTimeZoneOfUTCDate(dateConvertedToUTC, TimeZone.getTimeZone(tocurrentTimeZone));
     }
 
     public static Date convertDateFromUserTimeZoneToUTC(final Date date, final String userCurrentTimeZone) {
@@ -531,8 +521,7 @@ public static String url = "http://media-files.example/apps/res/iplmatchplayer/r
         SimpleDateFormat sdf1 = new SimpleDateFormat(setHeaderFormat);
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTimeInMillis(milliseconds);
-        String headerdate = sdf1.format(mCalendar.getTime());
-        return headerdate;
+        return sdf1.format(mCalendar.getTime());
     }
 
     /**

@@ -61,7 +61,7 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
     private UnifiedNativeAd nativeAd;
     ActionBarDrawerToggle actionBarDrawerToggle;
     DrawerLayout drawerLayout;
-    com.google.android.material.navigation.NavigationView navigationView;
+    NavigationView navigationView;
     private DatabaseReference mDatabase;
     private LinearLayout Banner_layout;
 
@@ -109,10 +109,10 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
         setContentView(R.layout.bigbassiplactivity_main_old);
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The version check runs only when network type 0 or 1 reports CONNECTED; a device may
+        // The version check runs only when TYPE_MOBILE or TYPE_WIFI is CONNECTED; a device may
         // lack either type. The try covers only building and enqueuing the call, because the
         // response arrives later on the callback, outside this block.
-        if (((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
+        if (((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
             try {
                 versionCheck();
             } catch (Exception e) {
@@ -186,7 +186,7 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
         // With no connectivity service, connected keeps its previous value.
         if (null == cm)
             return;
-        if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
             connected = true;
         } else
             connected = false;
@@ -295,7 +295,6 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
 
     @Override
     public void onBackPressed() {
-        getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         Fragment currentFragment = getCurrentFragment();
         // An open drawer takes back first. Only when it is closed does back reach the fragment
         // logic below.
@@ -347,7 +346,6 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
     public void onBackStackChanged() {
 
         fragmentManager.findFragmentById(R.id.fragment_container).onResume();
-        getCurrentFragment();
     }
 
 
@@ -391,7 +389,7 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
                         ((TextView) dialog.findViewById(R.id.versioncode)).setText(versionName);
                         ((TextView) dialog.findViewById(R.id.updatemore)).setText("-" + versionDes);
 
-                        ((TextView) dialog.findViewById(R.id.update)).setOnClickListener(new View.OnClickListener() {
+                        dialog.findViewById(R.id.update).setOnClickListener(new View.OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
@@ -419,7 +417,7 @@ public class iplMainActivity extends AppCompatActivity implements NavigationView
                             }
                         });
 
-                        ((TextView) dialog.findViewById(R.id.nothanks)).setOnClickListener(new View.OnClickListener() {
+                        dialog.findViewById(R.id.nothanks).setOnClickListener(new View.OnClickListener() {
 
                             @Override
                             public void onClick(View v) {

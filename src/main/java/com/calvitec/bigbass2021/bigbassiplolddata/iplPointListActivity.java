@@ -42,14 +42,14 @@ public class iplPointListActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.iplpointtablescreen);
 
-        listplayes=(ListView)findViewById(R.id.listplayer);
+        listplayes=findViewById(R.id.listplayer);
 
 
 
-        getVideoListData();
+        getPointTableData();
 
 
-        ImageView imgBack  = (ImageView)findViewById(R.id.imgback);
+        ImageView imgBack  = findViewById(R.id.imgback);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class iplPointListActivity extends Activity {
      * Loads the points table off the main thread. The progress dialog created in onPreExecute is
      * dismissed on both the empty and non-empty branches.
      */
-    public void getVideoListData() {
+    public void getPointTableData() {
 
         new AsyncTask<Void, Void, String>() {
 
@@ -201,7 +201,7 @@ public class iplPointListActivity extends Activity {
             View row = convertView;
 
             ViewHolder holder = null;
-            final iplPointTablePojo video = data.get(position);
+            final iplPointTablePojo item = data.get(position);
 
             if (convertView == null)
             {
@@ -213,12 +213,12 @@ public class iplPointListActivity extends Activity {
                 holder = new ViewHolder();
 
 
-                holder.tvteamname = (TextView)row.findViewById(R.id.tvteamname);
-                holder.tvwon = (TextView)row.findViewById(R.id.tvwon);
-                holder.tvloss = (TextView)row.findViewById(R.id.tvloss);
-                holder.tvmatch = (TextView)row.findViewById(R.id.tvmatch);
-                holder.tvpoints = (TextView)row.findViewById(R.id.tvpoints);
-                holder.tvrate = (TextView)row.findViewById(R.id.tvrate);
+                holder.tvteamname = row.findViewById(R.id.tvteamname);
+                holder.tvwon = row.findViewById(R.id.tvwon);
+                holder.tvloss = row.findViewById(R.id.tvloss);
+                holder.tvmatch = row.findViewById(R.id.tvmatch);
+                holder.tvpoints = row.findViewById(R.id.tvpoints);
+                holder.tvrate = row.findViewById(R.id.tvrate);
 
 
 
@@ -232,12 +232,12 @@ public class iplPointListActivity extends Activity {
                 holder = (ViewHolder)row.getTag();
             }
 
-            holder.tvteamname.setText(video.getTeam_n());
-            holder.tvwon.setText(video.getWon());
-            holder.tvloss.setText(video.getLoss());
-            holder.tvmatch.setText(video.getMatch());
-            holder.tvpoints.setText(video.getPoints());
-            holder.tvrate.setText(video.getNt_rate());
+            holder.tvteamname.setText(item.getTeam_n());
+            holder.tvwon.setText(item.getWon());
+            holder.tvloss.setText(item.getLoss());
+            holder.tvmatch.setText(item.getMatch());
+            holder.tvpoints.setText(item.getPoints());
+            holder.tvrate.setText(item.getNt_rate());
 
             return row;
         }

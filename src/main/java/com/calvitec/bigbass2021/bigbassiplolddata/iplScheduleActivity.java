@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 public class iplScheduleActivity extends Activity {
     ListView listvideo;
-    ArrayList<iplMatchDetail> videoDetails = new ArrayList<>();
+    ArrayList<iplMatchDetail> matchDetails = new ArrayList<>();
     Dialog dialog;
     /* For Facebook Banner Ad */
     public com.facebook.ads.AdView AD_TOP_BANNER;
@@ -44,7 +44,7 @@ public class iplScheduleActivity extends Activity {
         setContentView(R.layout.iplscheduleactivity);
 
 
-        listvideo = (ListView) findViewById(R.id.listvideo);
+        listvideo = findViewById(R.id.listvideo);
         listvideo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -60,12 +60,11 @@ public class iplScheduleActivity extends Activity {
         });
 
 
-        RelativeLayout adViewTopBanner = (RelativeLayout) findViewById(R.id.bannerAdContainer);
+        RelativeLayout adContainer = findViewById(R.id.bannerAdContainer);
 
-        RelativeLayout adContainer = adViewTopBanner;
         adContainer.addView(InterAd.getInstance().showBanner(this));
 
-        getVideoListData();
+        getMatchListData();
 
     }
 
@@ -91,7 +90,7 @@ public class iplScheduleActivity extends Activity {
         return getResources().getDrawable(R.drawable.iplquestion);
     }
 
-    public void getVideoListData() {
+    public void getMatchListData() {
         new AsyncTask<Void, Void, String>() {
 
             @Override
@@ -133,20 +132,20 @@ public class iplScheduleActivity extends Activity {
                         JSONArray arr = new JSONArray(result);
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject jsonObject = arr.getJSONObject(i);
-                            iplMatchDetail obj = new iplMatchDetail(jsonObject.optString("Matchdate"),
+                            iplMatchDetail match = new iplMatchDetail(jsonObject.optString("Matchdate"),
                                     jsonObject.optString("MatchTime"),
                                     jsonObject.optString("matchvenue"),
                                     jsonObject.optString("MatchesTeam"),
                                     jsonObject.optString("Forcasting"),
                                     jsonObject.optString("matchwinner"),
                                     jsonObject.optString("Active"));
-                            videoDetails.add(obj);
+                            matchDetails.add(match);
                         }
 
                         iplCommonUtils.isNetworkAvailableWithDialog(iplScheduleActivity.this);
 
-                        if(videoDetails.size() > 0)
-                            listvideo.setAdapter(new CustomListviewPhotosAdapter(iplScheduleActivity.this, R.layout.iplmatchchildview, videoDetails));
+                        if(matchDetails.size() > 0)
+                            listvideo.setAdapter(new CustomListviewPhotosAdapter(iplScheduleActivity.this, R.layout.iplmatchchildview, matchDetails));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -213,13 +212,13 @@ public class iplScheduleActivity extends Activity {
                 row = inflater.inflate(layoutResourceId, parent, false);
                 holder = new ViewHolder();
 
-                holder.tvMatchDetail = (TextView) row.findViewById(R.id.tvmatchdetail);
-                holder.tvname = (TextView) row.findViewById(R.id.tvname);
-                holder.imgteam1 = (ImageView) row.findViewById(R.id.imgteam1);
-                holder.imgteam2 = (ImageView) row.findViewById(R.id.imgteam2);
-                holder.tvteamdetial = (TextView) row.findViewById(R.id.tvteamdetail);
-                holder.tvmatchstatus = (TextView) row.findViewById(R.id.tvmatchstatus);
-                holder.tvmatchlivescore = (TextView) row.findViewById(R.id.tvmatchlivescore);
+                holder.tvMatchDetail = row.findViewById(R.id.tvmatchdetail);
+                holder.tvname = row.findViewById(R.id.tvname);
+                holder.imgteam1 = row.findViewById(R.id.imgteam1);
+                holder.imgteam2 = row.findViewById(R.id.imgteam2);
+                holder.tvteamdetial = row.findViewById(R.id.tvteamdetail);
+                holder.tvmatchstatus = row.findViewById(R.id.tvmatchstatus);
+                holder.tvmatchlivescore = row.findViewById(R.id.tvmatchlivescore);
                 row.setTag(holder);
             } else {
                 holder = (ViewHolder) row.getTag();
@@ -249,8 +248,8 @@ public class iplScheduleActivity extends Activity {
             holder.tvmatchlivescore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url1 = matchDetail.forcasting;
-                    if (url1 != null && !url1.isEmpty() && !url1.equals("null")) {
+                    String url = matchDetail.forcasting;
+                    if (url != null && !url.isEmpty() && !url.equals("null")) {
                         Intent intent = new Intent(iplScheduleActivity.this, iplMainActivity.class);
                         intent.putExtra("url", matchDetail.forcasting);
                         startActivity(intent);

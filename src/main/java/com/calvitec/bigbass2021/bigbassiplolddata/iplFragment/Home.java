@@ -1,5 +1,6 @@
 package com.calvitec.bigbass2021.bigbassiplolddata.iplFragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -80,8 +81,7 @@ public class Home extends Fragment implements View.OnClickListener {
         btn_play.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.downtoup));
         btn_record.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.downtoup));
 
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = getActivity().getSharedPreferences("TapTG", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);
 
         btn_scheduale.setOnClickListener(this);
         btn_team.setOnClickListener(this);
@@ -92,7 +92,7 @@ public class Home extends Fragment implements View.OnClickListener {
         btn_play.setOnClickListener(this);
         btn_record.setOnClickListener(this);
 
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("home_item_count", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("home_item_count", Context.MODE_PRIVATE);
         // The value is 0 when item_countKEY has never been written.
         home_item_count = sharedPreferences.getInt("item_countKEY", 0);
         return rootView;
