@@ -44,18 +44,18 @@ public class iplCurrentMatchDetail extends AppCompatActivity {
         CricketLiveUtility.setUpactionbar(iplCurrentMatchDetail.this, "Current Players", getSupportActionBar());
         layoutInflater = LayoutInflater.from(this);
         mDatabase = FirebaseDatabase.getInstance().getReference("playingeleven");
-        inInWidget();
+        initWidget();
     }
 
-    public void inInWidget() {
+    public void initWidget() {
         llTeam1Player = findViewById(R.id.llTeam1Player);
         llTeam2Player = findViewById(R.id.llTeam2Player);
         tvTeam1 = findViewById(R.id.tvteam1);
         tvTeam2 = findViewById(R.id.tvteam2);
-        getRecenMatchData();
+        getPlayingElevenData();
     }
 
-    public void getRecenMatchData() {
+    public void getPlayingElevenData() {
         try {
             mDatabase.addValueEventListener(valueEventListener = new ValueEventListener() {
                 @Override

@@ -134,7 +134,7 @@ public class iplFragment1 extends Fragment {
 
                             // If an update arrives after the fragment is detached, getActivity()
                             // returns null. The exception is caught and nothing is drawn.
-                            LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
+                            LayoutInflater inflater = getActivity().getLayoutInflater();
                             llTeamBat.removeAllViews();
                             llTeamBowl.removeAllViews();
                             llCommentary.removeAllViews();
@@ -147,7 +147,7 @@ public class iplFragment1 extends Fragment {
                             List sortedBattingList = listFromJsonSorted(battingArray);
                             Log.i("sortedlist", String.valueOf(battingArray));
                             for (int i = 0; i < sortedBattingList.size(); i++){
-                                iplBatting batting = new Gson().fromJson(new JSONObject(sortedBattingList.get(i).toString().toString()).toString(), iplBatting.class);
+                                iplBatting batting = new Gson().fromJson(new JSONObject(sortedBattingList.get(i).toString()).toString(), iplBatting.class);
                                     battingList.add(batting);
                                 Log.i("battingplayerlist", String.valueOf(battingList));
                             }
@@ -155,7 +155,7 @@ public class iplFragment1 extends Fragment {
 
                             if (battingList.size() > 0) {
                                 for (int i = 0; i < battingList.size(); i++) {
-                                    View view = (View) inflater.inflate(R.layout.ipllayout_detail_desc, null);
+                                    View view = inflater.inflate(R.layout.ipllayout_detail_desc, null);
                                     TextView tvdetails = view.findViewById(R.id.tvdetails);
                                     TextView tvPlayername = view.findViewById(R.id.tvPlayername);
                                     tvPlayername.setText(battingList.get(i).getName());
@@ -202,7 +202,7 @@ public class iplFragment1 extends Fragment {
                                     // Bowling reuses the batting row layout with a different
                                     // column meaning: 1 is overs, 2 runs, 3 wickets, 4 maidens and
                                     // 5 economy.
-                                    View view = (View) inflater.inflate(R.layout.ipllayout_detail_desc, null);
+                                    View view = inflater.inflate(R.layout.ipllayout_detail_desc, null);
 
                                     TextView tvPlayername = view.findViewById(R.id.tvPlayername);
                                     tvPlayername.setText(bowlingList.get(i).getName());
@@ -233,10 +233,10 @@ public class iplFragment1 extends Fragment {
                             Iterator<String> commentkeys = commentArray.keys();
                             while (commentkeys.hasNext()) {
                                 String key = commentkeys.next();
-                                iplCommentary iplComment = new Gson().fromJson(new JSONObject(commentArray.get(key).toString()).toString(), iplCommentary.class);
+                                iplCommentary commentary = new Gson().fromJson(new JSONObject(commentArray.get(key).toString()).toString(), iplCommentary.class);
                                 // The map key is kept on the item as its commentary id.
-                                iplComment.setCommenteryID(key);
-                                CommentList.add(iplComment);
+                                commentary.setCommenteryID(key);
+                                CommentList.add(commentary);
                             }
 
                             if (CommentList.size() > 0) {
@@ -279,13 +279,12 @@ public class iplFragment1 extends Fragment {
         Iterator<String> iterator = object.keys();
         while (iterator.hasNext()) {
             try {
-                String key = iterator.next().toString();
+                String key = iterator.next();
                 map.put(key, object.getJSONObject(key));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        LinkedList<JSONObject> list = new LinkedList<JSONObject>(map.values());
-        return list;
+        return new LinkedList<JSONObject>(map.values());
     }
 }

@@ -49,8 +49,8 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
         // The timestamp is fixed when the view is built, so every later load in this fragment
         // requests this same URL.
         JSON_URL=url+"/ballbyball.php?recent_match_id="+recent_match_id+"&timestamp="+String.valueOf(System.currentTimeMillis());
-        LISTVIEW= (ListView) v.findViewById(R.id.listView1);
-        swip= (SwipeRefreshLayout) v.findViewById(R.id.swiperefresh);
+        LISTVIEW= v.findViewById(R.id.listView1);
+        swip= v.findViewById(R.id.swiperefresh);
         swip.setOnRefreshListener(this);
 
         // Posting defers the first load until the view is attached, so the refresh indicator set
@@ -78,7 +78,7 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
 // Showing swipe refresh indicator before making http call
         swip.setRefreshing(true);
 
-        StringRequest BookingRequest = new StringRequest(Request.Method.GET,JSON_URL, new Response.Listener<String>() {
+        StringRequest ballByBallRequest = new StringRequest(Request.Method.GET,JSON_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 iplBall_By_Ball_Model ballModel;
@@ -135,7 +135,7 @@ public class iplRecentballinn2fr extends Fragment implements SwipeRefreshLayout.
 
 
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(BookingRequest);
+        requestQueue.add(ballByBallRequest);
 
     }
     @Override

@@ -58,11 +58,11 @@ public class iplRecentmatchballbyactivity extends AppCompatActivity {
 
 
     public void initWidget() {
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        final TabLayout tabLayout = findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText("Inning 1"));
         tabLayout.addTab(tabLayout.newTab().setText("Inning 2"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         // The page count comes from the tab count, so tabs and pages must be added together.
         final PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
@@ -105,11 +105,11 @@ public class iplRecentmatchballbyactivity extends AppCompatActivity {
                     recentmatchfragment.setArguments(args);
                     return recentmatchfragment;
                 case 1:
-                    iplRecentballinn2fr iplRecentballinn22 = new iplRecentballinn2fr();
+                    iplRecentballinn2fr recentballinn2fr = new iplRecentballinn2fr();
                     Bundle args1 = new Bundle();
                     args1.putString("team1", matchid);
-                    iplRecentballinn22.setArguments(args1);
-                    return iplRecentballinn22;
+                    recentballinn2fr.setArguments(args1);
+                    return recentballinn2fr;
                 // This is unreachable while getCount stays at 2.
                 default:
                     return null;

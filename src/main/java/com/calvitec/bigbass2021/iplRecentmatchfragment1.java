@@ -55,8 +55,8 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
         SharedPreferences prefs = getActivity().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
         String url = prefs.getString("api_url", getString(R.string.default_api_url));
         JSON_URL=url+"/ballbyball.php?recent_match_id="+recent_match_id+"&timestamp="+t1;
-        LISTVIEW= (ListView) v.findViewById(R.id.listView1);
-        swip= (SwipeRefreshLayout) v.findViewById(R.id.swiperefresh);
+        LISTVIEW= v.findViewById(R.id.listView1);
+        swip= v.findViewById(R.id.swiperefresh);
         swip.setOnRefreshListener(this);
 
         // Deferred until the view is attached, so setting the refresh indicator takes effect.
@@ -82,7 +82,7 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
 // Showing swipe refresh indicator before making http call
         swip.setRefreshing(true);
 
-        StringRequest BookingRequest = new StringRequest(Request.Method.GET,JSON_URL, new Response.Listener<String>() {
+        StringRequest ballByBallRequest = new StringRequest(Request.Method.GET,JSON_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 iplBall_By_Ball_Model ballModel;
@@ -132,7 +132,7 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
 
 
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(BookingRequest);
+        requestQueue.add(ballByBallRequest);
 
     }
     @Override

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -90,7 +89,7 @@ public class iplSessionActivity extends AppCompatActivity {
         // The banner view comes from InterAd and is added once, when the activity is created.
         rlBanner.addView(InterAd.getInstance().showBanner(this));
 
-        ((ImageView) findViewById(R.id.imgback)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -102,10 +101,10 @@ public class iplSessionActivity extends AppCompatActivity {
         pDialog.setMessage("Please wait...");
         pDialog.setCancelable(false);
 
-        tvteam1name = (TextView) findViewById(R.id.tvteam1name);
-        tvteam2name = (TextView) findViewById(R.id.tvteam2name);
-        lvteam1 = (ListView) findViewById(R.id.lvteam1);
-        lvteam2 = (ListView) findViewById(R.id.lvteam2);
+        tvteam1name = findViewById(R.id.tvteam1name);
+        tvteam2name = findViewById(R.id.tvteam2name);
+        lvteam1 = findViewById(R.id.lvteam1);
+        lvteam2 = findViewById(R.id.lvteam2);
 
         // getExtras() must be non-null here. A missing name leaves its text view empty.
         if (getIntent() != null) {

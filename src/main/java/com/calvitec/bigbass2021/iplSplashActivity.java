@@ -57,7 +57,6 @@ public class iplSplashActivity extends Activity {
             // When offline on a launch without stored settings, only the alert is shown. Nothing
             // here moves on to the main screen.
             if (!AdFb.getInstance().isInternetOn(iplSplashActivity.this)) {
-                AdFb.getInstance();
                 AdFb.alert(iplSplashActivity.this);
             } else {
                 getId();

@@ -31,7 +31,7 @@ public class iplTeam1Matchinfo extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.ipfragment_team1_matchinfo,container,false);
-        webview = (WebView) view.findViewById(R.id.webview);
+        webview = view.findViewById(R.id.webview);
 
         getMatchInfoData();
 
@@ -39,11 +39,11 @@ public class iplTeam1Matchinfo extends Fragment {
     }
 
     private void getMatchInfoData() {
-        final String single_detail = getContext().getSharedPreferences("MY_PREFS", MODE_PRIVATE).getString("api_url", "http://scores.example/api") + "/match_info.php";
+        final String matchInfoUrl = getContext().getSharedPreferences("MY_PREFS", MODE_PRIVATE).getString("api_url", "http://scores.example/api") + "/match_info.php";
 
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, single_detail, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, matchInfoUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.i("purchase_list_response",response);

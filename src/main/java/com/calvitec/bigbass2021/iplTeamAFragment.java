@@ -128,9 +128,8 @@ public class iplTeamAFragment extends Fragment {
             valueEventListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    JSONObject jsonObject = null;
                     try {
-                        jsonObject = new JSONObject((Map) dataSnapshot.getValue());
+                        JSONObject jsonObject = new JSONObject((Map) dataSnapshot.getValue());
                         try {
 
                             LayoutInflater layoutInflater = getActivity().getLayoutInflater();
@@ -142,18 +141,17 @@ public class iplTeamAFragment extends Fragment {
                             { //batting
                                 JSONObject batting = jsonObject.getJSONObject("batting");
 
-                                List _iplBattingList = iplTeamAFragment.listFromJsonSorted(batting);
+                                List battingJsonList = iplTeamAFragment.listFromJsonSorted(batting);
 
                                 Log.i("sortedlist", String.valueOf(batting));
 
                                 List batting_team_id = iplTeamAFragment.listFromJsonSortedKeys(batting);
 
-                                List iplBattingList = new ArrayList();
-                                for (int i = 0; i < _iplBattingList.size(); i++) {
-                                    iplBatting model = null;
-                                    JSONObject jsonObject1 = new JSONObject(_iplBattingList.get(i).toString().toString());
+                                List<iplBatting> iplBattingList = new ArrayList<>();
+                                for (int i = 0; i < battingJsonList.size(); i++) {
+                                    JSONObject playerObject = new JSONObject(battingJsonList.get(i).toString());
                                     Gson gson = new Gson();
-                                    model = gson.fromJson(jsonObject1.toString(), iplBatting.class);
+                                    iplBatting model = gson.fromJson(playerObject.toString(), iplBatting.class);
 
                                     model.setBattingTeamId(batting_team_id.get(i).toString());
 
@@ -170,21 +168,21 @@ public class iplTeamAFragment extends Fragment {
                                             view.setBackgroundResource(R.drawable.iplyellow_white_square);
                                         TextView tvdetails = view.findViewById(R.id.tvdetails);
                                         TextView tvPlayername = view.findViewById(R.id.tvPlayername);
-                                        tvPlayername.setText(((iplBatting) iplBattingList.get(i)).getName());
+                                        tvPlayername.setText(iplBattingList.get(i).getName());
                                         TextView tvR = view.findViewById(R.id.tvValue1);
-                                        tvR.setText(((iplBatting) iplBattingList.get(i)).getRun() + "");
+                                        tvR.setText(iplBattingList.get(i).getRun() + "");
                                         TextView tvB = view.findViewById(R.id.tvValue2);
-                                        tvB.setText(((iplBatting) iplBattingList.get(i)).getBalls() + "");
+                                        tvB.setText(iplBattingList.get(i).getBalls() + "");
                                         TextView tv4s = view.findViewById(R.id.tvValue3);
-                                        tv4s.setText(((iplBatting) iplBattingList.get(i)).get4s() + "");
+                                        tv4s.setText(iplBattingList.get(i).get4s() + "");
                                         TextView tv6s = view.findViewById(R.id.tvValue4);
-                                        tv6s.setText(((iplBatting) iplBattingList.get(i)).get6s() + "");
+                                        tv6s.setText(iplBattingList.get(i).get6s() + "");
                                         TextView tvSR = view.findViewById(R.id.tvValue5);
-                                        tvSR.setText(((iplBatting) iplBattingList.get(i)).getSr() + "");
+                                        tvSR.setText(iplBattingList.get(i).getSr() + "");
 
-                                        if (((iplBatting) iplBattingList.get(i)).getDetails() != null) {
+                                        if (iplBattingList.get(i).getDetails() != null) {
                                             tvdetails.setVisibility(View.VISIBLE);
-                                            tvdetails.setText(((iplBatting) iplBattingList.get(i)).getDetails() + "");
+                                            tvdetails.setText(iplBattingList.get(i).getDetails() + "");
                                         }
 
                                         llTeamBat.addView(view);
@@ -193,19 +191,18 @@ public class iplTeamAFragment extends Fragment {
                             }
 
                             { //Bowling
-                                List iplBowlingList = new ArrayList();
-                                JSONObject batting = jsonObject.getJSONObject("bowling");
-                                List _iplBowlingList = iplTeamAFragment.listFromJsonSorted(batting);
+                                List<iplBowling> iplBowlingList = new ArrayList<>();
+                                JSONObject bowling = jsonObject.getJSONObject("bowling");
+                                List bowlingJsonList = iplTeamAFragment.listFromJsonSorted(bowling);
 
-                                Log.i("sortedlist", String.valueOf(_iplBowlingList));
+                                Log.i("sortedlist", String.valueOf(bowlingJsonList));
 
-                                List playing_team_team_id = iplTeamAFragment.listFromJsonSortedKeys(batting);
-                                for (int i = 0; i < _iplBowlingList.size(); i++) {
-                                    iplBowling model = null;
-                                    JSONObject jsonObject1 = new JSONObject(_iplBowlingList.get(i).toString());
+                                List bowling_id = iplTeamAFragment.listFromJsonSortedKeys(bowling);
+                                for (int i = 0; i < bowlingJsonList.size(); i++) {
+                                    JSONObject playerObject = new JSONObject(bowlingJsonList.get(i).toString());
                                     Gson gson = new Gson();
-                                    model = gson.fromJson(jsonObject1.toString(), iplBowling.class);
-                                    model.setBowlingID(playing_team_team_id.get(i).toString());
+                                    iplBowling model = gson.fromJson(playerObject.toString(), iplBowling.class);
+                                    model.setBowlingID(bowling_id.get(i).toString());
                                     iplBowlingList.add(model);
                                 }
                                 if (iplBowlingList.size() > 0) {
@@ -216,17 +213,17 @@ public class iplTeamAFragment extends Fragment {
                                         else
                                             view.setBackgroundResource(R.drawable.iplyellow_white_square);
                                         TextView tvPlayername = view.findViewById(R.id.tvPlayername);
-                                        tvPlayername.setText(((iplBowling) iplBowlingList.get(i)).getName());
+                                        tvPlayername.setText(iplBowlingList.get(i).getName());
                                         TextView tvO = view.findViewById(R.id.tvValue1);
-                                        tvO.setText(((iplBowling) iplBowlingList.get(i)).getOvers() + "");
+                                        tvO.setText(iplBowlingList.get(i).getOvers() + "");
                                         TextView tvM = view.findViewById(R.id.tvValue4);
-                                        tvM.setText(((iplBowling) iplBowlingList.get(i)).getM() + "");
+                                        tvM.setText(iplBowlingList.get(i).getM() + "");
                                         TextView tvR = view.findViewById(R.id.tvValue2);
-                                        tvR.setText(((iplBowling) iplBowlingList.get(i)).getRuns() + "");
+                                        tvR.setText(iplBowlingList.get(i).getRuns() + "");
                                         TextView tvW = view.findViewById(R.id.tvValue3);
-                                        tvW.setText(((iplBowling) iplBowlingList.get(i)).getWicket() + "");
+                                        tvW.setText(iplBowlingList.get(i).getWicket() + "");
                                         TextView tvEco = view.findViewById(R.id.tvValue5);
-                                        tvEco.setText(((iplBowling) iplBowlingList.get(i)).getEco() + "");
+                                        tvEco.setText(iplBowlingList.get(i).getEco() + "");
 
                                         llTeamBowl.addView(view);
                                     }
@@ -272,9 +269,8 @@ public class iplTeamAFragment extends Fragment {
         Map<String, JSONObject> JSONObjects = new TreeMap<String, JSONObject>(KEY_ORDER);
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
-            String key = null;
             try {
-                key = iterator.next().toString();
+                String key = iterator.next();
                 JSONObjects.put(key, jsonObject.getJSONObject(key));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -290,9 +286,8 @@ public class iplTeamAFragment extends Fragment {
         Map<String, JSONObject> JSONObjects = new TreeMap<String, JSONObject>(KEY_ORDER);
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
-            String key = null;
             try {
-                key = iterator.next().toString();
+                String key = iterator.next();
                 JSONObjects.put(key, jsonObject.getJSONObject(key));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -45,9 +45,9 @@ public class iplTeamAinning1fragment extends Fragment implements SwipeRefreshLay
 
                 ispurchase = getContext().getSharedPreferences(iplRecentmatchballbyactivity.never, MODE_PRIVATE).getBoolean("ispurchase", false);
 
-                LISTVIEW = (ListView) view.findViewById(R.id.listView1);
+                LISTVIEW = view.findViewById(R.id.listView1);
                 //////****////refreshing screen//////****//////
-                swip = (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh);
+                swip = view.findViewById(R.id.swiperefresh);
                 swip.setOnRefreshListener(iplTeamAinning1fragment.this);
                 swip.post(new Runnable() {
                         @Override
@@ -80,15 +80,14 @@ public class iplTeamAinning1fragment extends Fragment implements SwipeRefreshLay
                                 try {
                                         JSONObject object = new JSONObject(response);
 
-                                        JSONArray second_inning = object.getJSONArray("first_inning");
+                                        JSONArray first_inning = object.getJSONArray("first_inning");
 
 
-                                        ArrayList<iplBall_By_Ball_Model> ba2 = new ArrayList<iplBall_By_Ball_Model>();
-                                        for (int i = 0; i < second_inning.length(); i++) {
-                                                iplBall_By_Ball_Model ballModel = null;
-                                                JSONObject mjobj = second_inning.getJSONObject(i);
+                                        ArrayList<iplBall_By_Ball_Model> ballList = new ArrayList<iplBall_By_Ball_Model>();
+                                        for (int i = 0; i < first_inning.length(); i++) {
+                                                JSONObject mjobj = first_inning.getJSONObject(i);
 
-                                                        ballModel = new iplBall_By_Ball_Model(
+                                                        iplBall_By_Ball_Model ballModel = new iplBall_By_Ball_Model(
                                                                 mjobj.getString("over"),
                                                                 mjobj.getString("score"),
                                                                 mjobj.getString("session_1"),
@@ -102,11 +101,11 @@ public class iplTeamAinning1fragment extends Fragment implements SwipeRefreshLay
 
                                                         );
 
-                                                ba2.add(ballModel);
+                                                ballList.add(ballModel);
                                         }
 
 
-                                        listAdapter = new ListAdapterBallByBall(ba2, getActivity());
+                                        listAdapter = new ListAdapterBallByBall(ballList, getActivity());
                                         LISTVIEW.setAdapter(listAdapter);
                                 } catch (JSONException ex) {
                                         ex.printStackTrace();

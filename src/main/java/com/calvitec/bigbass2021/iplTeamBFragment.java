@@ -64,8 +64,6 @@ public class iplTeamBFragment extends Fragment {
         // The arguments must supply playing_team and current_score_obj, because the header code
         // below dereferences both without a null check.
         if (getArguments() != null) {
-            getArguments().getString("team1");
-            getArguments().getString("team2");
             current_score_obj = (iplTeamBet) getArguments().getSerializable("current_score_obj");
             playing_team = getArguments().getString("playing_team");
         }
@@ -164,7 +162,7 @@ public class iplTeamBFragment extends Fragment {
                         Log.i("sortedlist", String.valueOf(jsonObject_batting));
                         List list_keys = iplTeamAFragment.listFromJsonSortedKeys(jsonObject_batting);
                         for (int i = 0; i < list.size(); i++) {
-                            JSONObject jsonObject_value_batsman = new JSONObject(list.get(i).toString().toString());
+                            JSONObject jsonObject_value_batsman = new JSONObject(list.get(i).toString());
                             Gson gson = new Gson();
                             iplBatting batsmen = gson.fromJson(jsonObject_value_batsman.toString(), iplBatting.class);
                             // The player's map key in "batting" becomes its batting team id.
@@ -242,11 +240,7 @@ public class iplTeamBFragment extends Fragment {
                             }
                         }
                     } catch (Exception e) {
-                        try {
-                            e.printStackTrace();
-                        } catch (Exception e1) {
-                            e1.printStackTrace();
-                        }
+                        e.printStackTrace();
                     }
                 }
 

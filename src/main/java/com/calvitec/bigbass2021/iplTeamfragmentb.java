@@ -85,9 +85,8 @@ public class iplTeamfragmentb extends Fragment implements SwipeRefreshLayout.OnR
         StringRequest stringRequest = new StringRequest(Request.Method.GET, JSON_URL,
                 response -> {
                     Log.i("ballresponse", response);
-                    JSONObject jsonObject = null;
                     try {
-                        jsonObject = new JSONObject(response);
+                        JSONObject jsonObject = new JSONObject(response);
                         // Every entry needs all ten string fields. One missing field throws
                         // JSONException, which drops the whole response and leaves the current
                         // adapter in place.

@@ -20,7 +20,6 @@ import com.google.firebase.database.ValueEventListener;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -46,13 +45,13 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
     /**
      * Requires a theme with an action bar, because getSupportActionBar() returns null otherwise.
      */
-    public void setActionBar(String hotel_name) {
+    public void setActionBar(String title) {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        actionBar.setTitle(hotel_name);
+        actionBar.setTitle(title);
         actionBar.show();
 
     }
@@ -65,8 +64,8 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
         setContentView(R.layout.iplactivity_upcomming);
         SharedPreferences prefs = getSharedPreferences(iplRecentmatchballbyactivity.never, MODE_PRIVATE);
         ispurchase = prefs.getBoolean("ispurchase", false);
-        String hotel_name = getResources().getString(R.string.title_section3);
-        setActionBar(hotel_name);
+        String title = getResources().getString(R.string.title_section3);
+        setActionBar(title);
 
         mDatabase = FirebaseDatabase.getInstance().getReference("UpcommingMatch");
         initWidget();
@@ -128,14 +127,11 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
                             // Dates must be in yyyy-MM-dd form. Any other form, such as one with
                             // slashes, throws ParseException, and only that match is left out.
                             SimpleDateFormat sdfSource = new SimpleDateFormat("yyyy-MM-dd");
-                            Date currDate = Calendar.getInstance().getTime();
                             try {
 
                                 Date date_of_match = sdfSource.parse(date);
-                                sdfSource.format(currDate);
-                                sdfSource.format(date_of_match);
                                 // Every entry with a parsable date is added, whether it falls
-                                // before or after currDate.
+                                // before or after today.
                                 clist.add(model);
 
                             } catch (ParseException | NullPointerException e) {
