@@ -51,10 +51,10 @@ public class iplRecentmatchfragment1 extends Fragment implements SwipeRefreshLay
         String recent_match_id=getArguments().getString("team1");
         // This is taken once, so the whole URL, timestamp included, stays the same for every
         // reload of this fragment.
-        String t1 = String.valueOf(System.currentTimeMillis());
+        String timestamp = String.valueOf(System.currentTimeMillis());
         SharedPreferences prefs = getActivity().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
         String url = prefs.getString("api_url", getString(R.string.default_api_url));
-        JSON_URL=url+"/ballbyball.php?recent_match_id="+recent_match_id+"&timestamp="+t1;
+        JSON_URL=url+"/ballbyball.php?recent_match_id="+recent_match_id+"&timestamp="+timestamp;
         LISTVIEW= v.findViewById(R.id.listView1);
         swip= v.findViewById(R.id.swiperefresh);
         swip.setOnRefreshListener(this);
