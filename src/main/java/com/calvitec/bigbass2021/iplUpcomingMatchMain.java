@@ -20,7 +20,6 @@ import com.google.firebase.database.ValueEventListener;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 
 /**
@@ -129,7 +128,7 @@ public class iplUpcomingMatchMain extends AppCompatActivity {
                             SimpleDateFormat sdfSource = new SimpleDateFormat("yyyy-MM-dd");
                             try {
 
-                                Date date_of_match = sdfSource.parse(date);
+                                sdfSource.parse(date);
                                 // Every entry with a parsable date is added, whether it falls
                                 // before or after today.
                                 clist.add(model);
